@@ -1,0 +1,7 @@
+package RalraBex;
+
+/**
+ * Empty final class: it carries no state and cannot be extended.
+ */
+public final class MarkerFlagE {
+}

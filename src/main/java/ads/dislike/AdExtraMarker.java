@@ -1,0 +1,7 @@
+package ads.dislike;
+
+/**
+ * Empty marker interface. Implementing it requires no methods, only the type tag.
+ */
+public interface AdExtraMarker {
+}

@@ -1,0 +1,7 @@
+package app.ad.model;
+
+/**
+ * Declares no methods; implementing types are grouped by type only.
+ */
+public interface AdResultMarker {
+}

@@ -1,0 +1,10 @@
+package app.callback;
+
+/**
+ * Paired show and dismiss events for a progress indicator.
+ */
+public interface ProgressListener {
+    void onDismiss();
+
+    void onShow();
+}

@@ -1,0 +1,7 @@
+package app.intent.model;
+
+/**
+ * Empty marker type. Implementing it adds no methods to provide.
+ */
+public interface ItemMarker {
+}

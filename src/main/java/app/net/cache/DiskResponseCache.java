@@ -1,0 +1,203 @@
+package app.net.cache;
+
+import cacheutil.DiskCacheUtils;
+
+import diskcache.DiskCache;
+
+import http.CookieEntry;
+import http.RequestUrl;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okio.ByteString;
+
+import stream.BufferedInput;
+import stream.BufferedOutput;
+import stream.ByteInput;
+import stream.Streams;
+
+/**
+ * Keeps cookie entries per host, in memory, on disk or both. The disk cache is opened lazily.
+ */
+public class DiskResponseCache implements CacheStore {
+
+    public final long maxSize;
+    public final File directory;
+    public DiskCache cache;
+    public Map<String, ConcurrentHashMap<String, CookieEntry>> memoryCache;
+
+    public DiskResponseCache(File directory) {
+        this(directory, Integer.MAX_VALUE, true);
+    }
+
+    public DiskResponseCache(File directory, long maxSize, boolean memory) {
+        // At least one store is required. With a null directory, nothing touches disk.
+        if (!memory && directory == null) {
+            throw new IllegalArgumentException("Memory or disk caching must be enabled");
+        }
+        if (memory) {
+            memoryCache = new ConcurrentHashMap<>();
+        }
+        this.directory = directory;
+        this.maxSize = maxSize;
+    }
+
+    @Override
+    public void writeEntries(RequestUrl requirement, List<CookieEntry> needStore) {
+        // Entries are grouped by host only. Path and other matching happen later, in filterValid.
+        String url = requirement.host();
+
+        ConcurrentHashMap<String, CookieEntry> entriesHash;
+        if (memoryCache != null) {
+            entriesHash = memoryCache.get(url);
+            if (entriesHash == null) {
+                entriesHash = new ConcurrentHashMap<>();
+                memoryCache.put(url, entriesHash);
+            }
+        } else {
+            // Without a memory cache, the disk file gets only the entries from this call.
+            entriesHash = new ConcurrentHashMap<>();
+        }
+        for (CookieEntry entry : needStore) {
+            // An entry with the same name, domain, path and secure flag replaces the earlier one.
+            entriesHash.put(entryKey(entry), entry);
+        }
+        DiskCache cache = getDiskCache();
+        if (cache != null) {
+            DiskCache.Editor editor = null;
+            try {
+                // The file key is the hex MD5 of the host, a fixed length whatever characters the
+                // host has.
+                editor = cache.edit(md5(url));
+                if (editor == null) {
+                    // The disk write is skipped, but the memory copy above is already updated.
+                    return;
+                }
+                writeEntryFile(editor, entriesHash);
+                editor.commit();
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                // Also runs after a successful commit. Errors from it are swallowed.
+                closeEditorQuietly(editor);
+            }
+        }
+    }
+
+    @Override
+    public List<CookieEntry> readEntries(RequestUrl requirement) {
+        String url = requirement.host();
+
+        Map<String, CookieEntry> entriesHash;
+        if (memoryCache != null) {
+            entriesHash = memoryCache.get(url);
+            if (entriesHash != null) {
+                // A memory hit skips the disk, even if none of its entries are still valid.
+                return filterValid(requirement, entriesHash);
+            }
+        }
+        entriesHash = new ConcurrentHashMap<>();
+        DiskCache cache = getDiskCache();
+        if (cache != null) {
+            DiskCache.Snapshot snapshot = null;
+            try {
+                snapshot = cache.get(md5(url));
+                if (snapshot == null) {
+                    // When no file exists for the host, an empty list is returned and nothing is
+                    // cached.
+                    return Collections.emptyList();
+                }
+                for (CookieEntry entry : parseEntries(requirement, snapshot.getInput(0))) {
+                    entriesHash.put(entryKey(entry), entry);
+                }
+            } catch (Exception e) {
+                // On any read or parse error, nothing from disk is kept.
+                e.printStackTrace();
+            } finally {
+                DiskCacheUtils.closeQuietly(snapshot);
+            }
+        }
+        // Empty results are not cached in memory, so the next read tries the disk again.
+        if (this.memoryCache != null && !entriesHash.isEmpty()) {
+            this.memoryCache.put(url, (ConcurrentHashMap<String, CookieEntry>) entriesHash);
+        }
+        return filterValid(requirement, entriesHash);
+    }
+
+    public final List<CookieEntry> parseEntries(RequestUrl request, ByteInput stream) throws IOException {
+        List<CookieEntry> entries = new ArrayList<>();
+        try {
+            BufferedInput source = Streams.buffer(stream);
+            // File layout is an int count followed by one entry per line, matching writeEntryFile.
+            int count = source.readInt();
+            for (int i = 0; i < count; ++i) {
+                entries.add(CookieEntry.parse(request, source.readLine()));
+            }
+        } finally {
+            // The stream is closed even when reading fails.
+            stream.close();
+        }
+        return entries;
+    }
+
+    public final List<CookieEntry> filterValid(RequestUrl requirement, Map<String, CookieEntry> entries) {
+        List<CookieEntry> noNeedCache = new ArrayList<>();
+        for (CookieEntry entry : entries.values()) {
+            // Filtering happens on every read and removes nothing, so expired entries stay stored.
+            if (!entry.matches(requirement)) {
+                continue;
+            }
+            // An entry is kept only if its expiry is strictly in the future. One expiring exactly
+            // now is dropped.
+            if (entry.expiresAt() > System.currentTimeMillis()) {
+                noNeedCache.add(entry);
+            }
+        }
+        return Collections.unmodifiableList(noNeedCache);
+    }
+
+    // Key under which an entry is kept in the per-url map
+    public final String entryKey(CookieEntry entry) {
+        // Example: name "a", domain "x.com", path "/" and secure false give "a; x.com; /; false".
+        return entry.name() + "; " + entry.domain() + "; " + entry.path() + "; " + entry.secure();
+    }
+
+    public final void writeEntryFile(DiskCache.Editor editor, Map<String, CookieEntry> entries) throws IOException {
+        BufferedOutput sink = Streams.buffer(editor.newOutput(0));
+        // The count goes first so parseEntries knows how many lines to read.
+        sink.writeInt(entries.size());
+        for (CookieEntry entry : entries.values()) {
+            // Byte 10 is a newline, which ends each entry so readLine can split them.
+            sink.writeText(entry.toString()).writeByte(10);
+        }
+        sink.close();
+    }
+
+    public final DiskCache getDiskCache() {
+        if (directory != null && cache == null) {
+            // Opened only on first use, and only when a directory was given. Later calls reuse it.
+            cache = DiskCacheUtils.newDiskLruCache(directory, 1, 1, maxSize);
+        }
+        return cache;
+    }
+
+    public final void closeEditorQuietly(DiskCache.Editor editor) {
+        if (editor != null) {
+            try {
+                editor.abort();
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    private static String md5(String string) {
+        // Gives the 16-byte digest as 32 lowercase hex characters.
+        return ByteString.encodeUtf8(string).md5().hex();
+    }
+}

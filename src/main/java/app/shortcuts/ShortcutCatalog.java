@@ -1,0 +1,7 @@
+package app.shortcuts;
+
+/**
+ * Has no members beyond the implicit public no-argument constructor; final class.
+ */
+public final class ShortcutCatalog {
+}

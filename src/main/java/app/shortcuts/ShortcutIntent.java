@@ -1,0 +1,7 @@
+package app.shortcuts;
+
+/**
+ * Declares no state or behaviour; final keeps it from being extended.
+ */
+public final class ShortcutIntent {
+}

@@ -1,0 +1,7 @@
+package app.shortcuts;
+
+/**
+ * Has no fields or methods; final means it cannot be subclassed.
+ */
+public final class ShortcutOptions {
+}

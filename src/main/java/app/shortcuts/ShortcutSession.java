@@ -1,0 +1,7 @@
+package app.shortcuts;
+
+/**
+ * Carries no state or behaviour, and final blocks subclassing.
+ */
+public final class ShortcutSession {
+}

@@ -1,0 +1,7 @@
+package app.shortcuts;
+
+/**
+ * Holds nothing yet; final, so no other class may extend it.
+ */
+public final class ShortcutSync {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * <p>Description: This is an empty placeholder holder.</p>
+ */
+public final class PlaceholderHolder {
+}

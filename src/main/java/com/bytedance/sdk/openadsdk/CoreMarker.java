@@ -1,0 +1,7 @@
+package com.bytedance.sdk.openadsdk;
+
+/**
+ * Declares no methods, so implementing it adds no obligations to a class.
+ */
+public interface CoreMarker {
+}

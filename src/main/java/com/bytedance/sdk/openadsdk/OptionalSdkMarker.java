@@ -1,0 +1,7 @@
+package com.bytedance.sdk.openadsdk;
+
+/**
+ * Empty interface, useful only for instanceof checks.
+ */
+public interface OptionalSdkMarker {
+}

@@ -1,0 +1,29 @@
+package com.pelnovia.util
+
+import android.util.Log
+import com.dalnetix.core.getAppContext
+import java.io.InputStream
+
+object AssetReader {
+    @JvmField
+    val TAG: String = AssetReader::class.java.simpleName
+
+    fun readAsset(fileName: String): String {
+        try {
+            val `is`: InputStream = getAppContext().resources.assets.open(fileName)
+            // The buffer is sized from available() and filled by a single read call.
+            val buffer = kotlin.ByteArray(`is`.available())
+            logDebug("getText(): read " + `is`.read(buffer))
+            `is`.close()
+            return String(buffer, kotlin.text.Charsets.UTF_8)
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            // Any failure to open or read gives "".
+            return ""
+        }
+    }
+
+    fun logDebug(message: String) {
+        Log.d(TAG, message)
+    }
+}

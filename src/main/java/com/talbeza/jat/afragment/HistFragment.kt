@@ -1,0 +1,182 @@
+package com.talbeza.jat.afragment
+
+import app.ralridex.SelectableHistoryAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import app.ui.base.BaseBindingFragment
+import click.singleClick
+import com.orhanobut.hawk.Hawk
+import com.therouter.TheRouter
+import com.za.talbeza.jat.R
+import com.talbeza.jat.annotation.PermissionFun
+import com.talbeza.jat.annotation.PermissionLogin
+import com.talbeza.jat.astate.HistViewModel
+import com.talbeza.jat.core.data.obs
+import com.dalnetix.core.getAppContext
+import com.talbeza.jat.databinding.FragHistBinding
+import com.talbeza.jat.entiy.Param
+import com.talbeza.jat.entiy.bus.EventBean
+import com.talbeza.jat.entiy.bus.EventTags
+import config.AppConfig
+import events.EventDispatcher
+import events.Subscriber
+import listener.LoadMoreListener
+import listener.RefreshListener
+import org.greenrobot.eventbus.ThreadMode
+import refresh.RefreshContainer
+
+class HistFragment : BaseBindingFragment<HistViewModel, FragHistBinding>(),
+    RefreshListener,
+    LoadMoreListener {
+
+
+    lateinit var histAdapter: SelectableHistoryAdapter
+
+    override fun initView(savedInstanceState: Bundle?) {
+        EventDispatcher.getDefault().register(this)
+        binding.topBar.setTitle("记录")
+        // The notice shows until the user dismisses it; a missing flag counts as true.
+        if (Hawk.get(AppConfig.noticeKey(),true)){
+            binding.noticeLl.visibility = View.VISIBLE
+        }else{
+            binding.noticeLl.visibility = View.GONE
+        }
+        binding.noticeLl.singleClick {
+            // Tapping stores the dismissal, so the re-read below hides the notice now and on later
+            // visits.
+            Hawk.put(AppConfig.noticeKey(),false)
+            if (Hawk.get(AppConfig.noticeKey(),true)){
+                binding.noticeLl.visibility = View.VISIBLE
+            }else{
+                binding.noticeLl.visibility = View.GONE
+            }
+        }
+        val emptyView = getEmptyView()
+        histAdapter = SelectableHistoryAdapter()
+        histAdapter.setEmptyViewEnabled(true)
+        histAdapter.setEmptyView(emptyView)
+
+        binding.histRecy.adapter = histAdapter
+        // loadData and the refresh paths mutate paramList in place and then call
+        // notifyDataSetChanged instead of submitting a new list.
+        histAdapter.submitList(paramList)
+        histAdapter.setOnItemClickListener { _, _, position ->
+            val item = histAdapter.getItem(position)
+            // histToDetail is a suspend function, so it runs inside the view model's coroutine.
+            viewModel.launchDataLoad {
+                item?.let {
+                    histToDetail(it)
+                }
+            }
+
+        }
+
+        histAdapter.setOnItemLongClickListener{_,_,_->
+            TheRouter.build("http://liy.ui.fv/SelectActivity")
+                .navigation()
+            // Returning true consumes the long press.
+            true
+        }
+
+        binding.refreshLayout.setRefreshListener(this)
+        binding.refreshLayout.setLoadMoreListener(this)
+        loadData {
+            hostActivity.runOnUiThread{
+                histAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    /**
+     * 点击去我刚刚排的盘
+     */
+    @PermissionFun(funName = "histToDetail", title = "histToDetail")
+    suspend fun histToDetail(item: Param) {
+        //ZiWeiDetailActivity
+        TheRouter.build("http://liy.ui.fv/ZiWeiDetailActivity")
+            .withSerializable("param",item)
+            .navigation()
+    }
+
+    private var pageNumber = 1
+    private val paramList: ArrayList<Param> = ArrayList()
+    fun loadData(onComplete :()->Unit) {
+
+        obs(viewModel.getHist(pageNumber),viewLifecycleOwner){
+            onSuccess {
+                if (it.code==200){
+                    if (it.rows!=null&&it.rows!!.isNotEmpty()){
+                        paramList.addAll(it.rows!!)
+                        // The page only advances after a non-empty page. An empty page or a
+                        // non-200 code turns load-more off, so the same page is not requested
+                        // again.
+                        pageNumber++
+                        binding.refreshLayout.setLoadMoreEnabled(true)
+                    }else binding.refreshLayout.setLoadMoreEnabled(false)
+                }else{
+                    binding.refreshLayout.setLoadMoreEnabled(false)
+                }
+                // onComplete runs on both success and error, so refresh and load-more spinners
+                // always finish.
+                onComplete()
+            }
+            onError{
+                onComplete()
+            }
+        }
+    }
+
+
+    override fun onLoadMore(refreshLayout: RefreshContainer) {
+        loadData{
+            hostActivity.runOnUiThread{
+                histAdapter.notifyDataSetChanged()
+                refreshLayout.finishLoadMore()
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Pairs with the register call in initView.
+        EventDispatcher.getDefault().unregister(this)
+    }
+
+
+    @Subscriber(threadMode = ThreadMode.MAIN)
+    fun reFlash(event: EventBean) {
+        if (event.tag == EventTags.FLASH_HIST){
+            // Reset the paging and clear the rows before reloading, or the new first page would be
+            // appended after the old rows.
+            pageNumber = 1
+            paramList.clear()
+            histAdapter.notifyDataSetChanged()
+            loadData{
+                hostActivity.runOnUiThread{
+                    histAdapter.notifyDataSetChanged()
+                }
+            }
+        }
+    }
+
+    override fun onRefresh(refreshLayout: RefreshContainer) {
+        pageNumber = 1
+        paramList.clear()
+        toRefresh(refreshLayout)
+    }
+
+    fun getEmptyView(layoutId: Int = R.layout.hist_empty): View =
+        LayoutInflater.from(getAppContext()).inflate(layoutId, null)
+
+
+    @PermissionLogin
+    fun toRefresh(refreshLayout: RefreshContainer) {
+        loadData{
+            hostActivity.runOnUiThread{
+                histAdapter.notifyDataSetChanged()
+                refreshLayout.finishRefresh()
+            }
+        }
+    }
+}

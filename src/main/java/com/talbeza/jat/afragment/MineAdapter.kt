@@ -1,0 +1,28 @@
+package com.talbeza.jat.afragment
+
+import adapter.BaseListAdapter
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import com.therouter.R
+import com.talbeza.jat.entiy.bs.MineItem
+import holder.DaYunViewHolder
+
+class MineAdapter : BaseListAdapter<MineItem, DaYunViewHolder>() {
+    override fun convert(holder: DaYunViewHolder, position: Int, item: MineItem?) {
+        // A null item throws here.
+        holder.setImageResource( R.id.image,item!!.res)
+        holder.setText( R.id.title,item.title)
+        // Only type 2 shows the switch. Both branches set visibility because a recycled holder
+        // keeps its earlier state.
+        if (item.type==2){
+            holder.getView(com.xuexiang.xui.R.id.switchBtn).visibility = View.VISIBLE
+        }else{
+            holder.getView(com.xuexiang.xui.R.id.switchBtn).visibility = View.GONE
+        }
+    }
+    override fun createViewHolder(context: Context, parent: ViewGroup, viewType: Int): DaYunViewHolder {
+        // Inflates item_mine, which is the only difference from MineAltAdapter.
+        return DaYunViewHolder(com.za.talbeza.jat.R.layout.item_mine,parent)
+    }
+}

@@ -1,0 +1,66 @@
+package com.talbeza.jat.afragment.book
+
+import android.content.Context
+import android.os.Bundle
+import android.view.ViewGroup
+import com.therouter.TheRouter
+import com.za.talbeza.jat.R
+import app.ui.base.BaseBindingFragment
+import com.talbeza.jat.astate.BookViewModel
+import com.talbeza.jat.databinding.FragTabbookBinding
+import com.talbeza.jat.entiy.BookModel
+import viewholder.DaYunViewHolder
+import quickadapter.BaseQuickAdapter
+
+class TabBookFragment : BaseBindingFragment<BookViewModel, FragTabbookBinding>() {
+    lateinit var bookAdapter: BookAdapter
+    override fun initView(bundle: Bundle?) {
+        bookAdapter = BookAdapter()
+        binding.recy.adapter = bookAdapter
+
+        // The "title" argument is required, because bookList is called with it forced non-null and
+        // a missing argument throws.
+        val title = arguments?.getString("title")
+        viewModel.booksData.observe(this) {
+            bookAdapter.setList(it)
+        }
+        viewModel.bookList(title!!)
+
+
+        bookAdapter.setOnItemClickListener { _, _, position ->
+            val model = bookAdapter.getItem(position)
+            // openBookInfo is a suspend function, so it has to run inside the coroutine launched
+            // here.
+            viewModel.launchDataLoad {
+                openBookInfo(model!!)
+            }
+
+        }
+    }
+
+    suspend fun openBookInfo(model: BookModel){
+        TheRouter.build("http://liy.ui.fv/BookInfoActivity")
+            .withParcelable("book",model)
+            .navigation()
+    }
+
+    /**
+     * Binds only the item name, to both the name and title views; a null item passes null text.
+     */
+    class BookAdapter : BaseQuickAdapter<BookModel, DaYunViewHolder>() {
+        override fun onCreateViewHolder(
+            context: Context,
+            parent: ViewGroup,
+            viewType: Int
+        ): DaYunViewHolder {
+            return DaYunViewHolder(R.layout.item_book, parent)
+        }
+
+        override fun convert(holder: DaYunViewHolder, position: Int, item: BookModel?) {
+            holder.setText(R.id.name,item?.name)
+            holder.setText(R.id.title_tv,item?.name)
+        }
+
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.talbeza.jat.base
+
+import option.AdapterOption
+import android.content.Context
+import android.view.ViewGroup
+import com.za.talbeza.jat.R
+import com.talbeza.jat.entiy.bs.VipPermModel
+import holder.ItemViewHolder
+import adapter.BaseItemAdapter
+
+/**
+ * Shows one item_vip_perm row per VipPermModel, holding its title.
+ */
+class VipPermAdapter :
+    BaseItemAdapter<VipPermModel, ItemViewHolder>() {
+
+    init {
+        setOption(AdapterOption.create())
+    }
+
+    override fun onCreateViewHolder(
+        context: Context,
+        parent: ViewGroup,
+        viewType: Int,
+    ): ItemViewHolder {
+        return ItemViewHolder(R.layout.item_vip_perm, parent)
+    }
+
+    override fun convert(holder: ItemViewHolder, position: Int, item: VipPermModel?) {
+        // A null item passes a null title to setText.
+        holder.setText(R.id.content_tv, item?.title)
+    }
+
+}

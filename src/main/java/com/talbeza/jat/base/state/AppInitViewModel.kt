@@ -1,0 +1,118 @@
+package com.talbeza.jat.base.state
+
+import android.text.TextUtils
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import app.config.ApiEndpoints
+import com.bytedance.sdk.openadsdk.azkxNu116azkxNub6du116_2
+import com.bytedance.sdk.openadsdk.nyrvzu11bnyrvzu22bu11b_2
+import com.umeng.commonsdk.UMConfigure
+import com.talbeza.jat.astate.BaseDataViewModel
+import com.dalnetix.core.SecureKeyManager
+import com.talbeza.jat.core.data.DataResult
+import com.talbeza.jat.core.data.request
+import com.dalnetix.core.getAppContext
+import com.talbeza.jat.entiy.BaseModel
+import com.talbeza.jat.entiy.bs.LoginUser
+import com.talbeza.jat.entiy.bs.SysInfoModel
+import com.talbeza.jat.entiy.bs.VipGoods
+import com.pelnovia.util.AppPreferences
+import org.json.JSONArray
+import org.json.JSONObject
+import rxhttp.LP2OXu10bLP2OXu9e0u10b_2
+import rxhttp.retry
+import rxhttp.toAwait
+
+class AppInitViewModel : BaseDataViewModel() {
+
+    /**
+     * Resolves to 400 when system info fails, before anything is stored. Otherwise it resolves to
+     * 200. Each request is retried retryCount times.
+     */
+    fun initMain(retryCount: Long = 1): MutableLiveData<DataResult<Int>> {
+        return request {
+            execute {
+                val publicSecureKey = SecureKeyManager.instance.generateRsaPublicKey()
+                // A freshly generated RSA public key is sent as "sos" with every system info
+                // request.
+                val responseSys = LP2OXu10bLP2OXu9e0u10b_2.`OTiSNĕOTiSNଽĕ`(ApiEndpoints.clientInfoPath).add("sos", publicSecureKey)
+                    .toAwait<BaseModel<SysInfoModel>>()
+                    .retry(retryCount)
+                    .await()
+                if (responseSys.code != 200) {
+                    Log.e("init", "系统异常")
+                    return@execute 400
+                }
+                AppPreferences.Instance.saveSysInfo(responseSys.data)
+
+                // The code of this response is not checked. Its data is stored whatever the
+                // outcome.
+                val responseGiftGoods = LP2OXu10bLP2OXu9e0u10b_2.`OTiSNĕOTiSNଽĕ`(ApiEndpoints.vipGoodsPath)
+                    .toAwait<BaseModel<List<VipGoods>>>()
+                    .retry(retryCount)
+                    .await()
+                AppPreferences.Instance.saveVipGoods(responseGiftGoods.data)
+
+                var sysInfo = AppPreferences.Instance.getSysInfo()
+                // Falls back to a default model and stores it, so later reads of system info are
+                // never null.
+                if (sysInfo == null) {
+                    sysInfo = SysInfoModel()
+                    AppPreferences.Instance.saveSysInfo(sysInfo)
+                }
+                if (!TextUtils.isEmpty(sysInfo!!.umAppId)) {
+                    UMConfigure.preInit(getAppContext(), sysInfo.umAppId, sysInfo.channelName)
+                }
+                // Runs even when umAppId is empty. preInit only runs when it is set.
+                UMConfigure.init(
+                    getAppContext(),
+                    sysInfo!!.umAppId,
+                    sysInfo!!.channelName,
+                    UMConfigure.DEVICE_TYPE_PHONE,
+                    ""
+                )
+
+                val userInfoResponse = LP2OXu10bLP2OXu9e0u10b_2.`azkxNĖazkxN୭Ė`(ApiEndpoints.userInfoPath)
+                    .toAwait<BaseModel<LoginUser>>()
+                    .retry(retryCount)
+                    .await()
+                // Any non-200 code is treated as logged out. User, VIP and login state are all
+                // cleared.
+                if (userInfoResponse.code != 200) {
+                    //未登录，清空登录信息
+                    AppPreferences.Instance.saveUserInfo(null)
+                    AppPreferences.Instance.saveVipInfo(null)
+                    AppPreferences.Instance.setLoggedIn(false)
+                } else {
+                    // A 200 response with null data throws here.
+                    val userAndVipInfo = userInfoResponse.data!!
+                    AppPreferences.Instance.saveUserInfo(userAndVipInfo.user)
+                }
+
+                if (!TextUtils.isEmpty(sysInfo.umAppId)) {
+                    UMConfigure.preInit(getAppContext(), sysInfo.umAppId, sysInfo.channelName)
+                }
+                // The splash ad is set up only when the server supplies an ad code.
+                if (!TextUtils.isEmpty(sysInfo.adCode)) {
+                    val adUseCustom = JSONArray()
+                    val item = JSONObject()
+                    item.put("name", "personal_ads_type")
+                    item.put("value", "1")
+                    adUseCustom.put(item)
+                    val mSplashAd = azkxNu116azkxNub6du116_2.yksH3Ju105yksH3Ju2a1u105_2()
+                        .`yksH3JąyksH3Jʡą`(sysInfo.adCode)
+                        .`ooaUoČooaUoӔČ`()
+                        .`FGm5ggĈFGm5ggܡĈ`(adUseCustom.toString()) // 入参为String类型的JSONArray值
+                        .`vvruCoĂvvruCoڳĂ`(true)
+                        .`LP2OXċLP2OXৠċ`(false)
+                        .`GcvSTčGcvSTЏč`(true)
+                        .`rjzMSmĆrjzMSmċĆ`()
+                    nyrvzu11bnyrvzu22bu11b_2.init(getAppContext(), mSplashAd)
+                }
+                initAll()
+                return@execute 200
+
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.talbeza.jat.entiy
+
+import picker.TextProvider
+
+data class AddressModel(
+    val children: List<Children>,
+    val text: String
+):TextProvider{
+    /**
+     * The picker shows this text; children hold the next level.
+     */
+    override fun provideText(): String {
+        return text
+    }
+}

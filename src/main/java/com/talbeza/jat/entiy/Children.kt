@@ -1,0 +1,15 @@
+package com.talbeza.jat.entiy
+
+import picker.TextProvider
+
+data class Children(
+    val children: List<ChildrenX>,
+    val text: String
+):TextProvider{
+    /**
+     * Middle level of the address tree; the picker shows text.
+     */
+    override fun provideText(): String {
+        return text
+    }
+}

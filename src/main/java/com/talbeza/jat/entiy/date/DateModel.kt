@@ -1,0 +1,29 @@
+package com.talbeza.jat.entiy.date
+
+import calendar.Month
+import calendar.SolarMonth
+import picker.TextProvider
+
+/**
+ * provideText returns "null" when timeStr is null, because toString on a null String? does not
+ * throw.
+ */
+class DateModel(var timeStr:String?, var timeInt:Int): TextProvider{
+    var month: Month?=null
+    var solarMonth: SolarMonth?=null
+    override fun provideText(): String {
+      return  timeStr.toString()
+    }
+
+    /**
+     * A bare null third argument matches both secondary constructors, so it must be typed as
+     * Month? or SolarMonth?.
+     */
+    constructor(timeStr:String?, timeInt:Int, month: Month?):this(timeStr,timeInt){
+        this.month=month
+    }
+    constructor(timeStr:String?, timeInt:Int, solarMonth: SolarMonth?):this(timeStr,timeInt){
+        this.solarMonth=solarMonth
+    }
+
+}

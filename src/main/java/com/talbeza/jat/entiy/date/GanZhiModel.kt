@@ -1,0 +1,3 @@
+package com.talbeza.jat.entiy.date
+
+class GanZhiModel(var name:List<List<String>>?, var select:Boolean, var type:Int)

@@ -1,0 +1,80 @@
+package com.talbeza.jat.widget.book
+
+import adapter.BaseListAdapter
+import android.content.Context
+import android.graphics.Color
+import android.view.ViewGroup
+import com.base.reader.bean.BookMenu
+import com.blankj.utilcode.util.Kc1Hbu131Kc1Hbu983u131_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.lxj.xpopup.impl.PartShadowPopupView
+import com.za.talbeza.jat.R
+import com.talbeza.jat.databinding.PopBookMenuBinding
+import compat.ColorCompat
+import viewholder.ItemViewHolder
+
+/**
+ * Chapter list popup. currentChapter is 1-based, so chapter 1 is list position 0.
+ */
+class BookMenuView(
+        context: Context,
+        var mChapterList: ArrayList<BookMenu>,
+        var currentChapter: Int,
+) : PartShadowPopupView(context) {
+
+    var onCallBack: OnChapterSelectListener? = null
+    lateinit var binding: PopBookMenuBinding
+    lateinit var menuAdapter: BookMenuAdapter
+
+    fun withOnCallBack(onCallBack: OnChapterSelectListener): BookMenuView {
+        this.onCallBack = onCallBack
+        return this
+    }
+
+    interface OnChapterSelectListener {
+        fun onChapterSelected(index: Int)
+    }
+
+    override fun onCreate() {
+        binding = PopBookMenuBinding.bind(popupImplView)
+        menuAdapter = BookMenuAdapter()
+        binding.menuRecy.setAdapter(menuAdapter)
+        menuAdapter.submitList(mChapterList)
+        menuAdapter.setOnItemClickListener { _, _, i ->
+            // Chapters are numbered from 1, list positions from 0
+            currentChapter = i + 1
+            onCallBack?.onChapterSelected(currentChapter)
+            // Redraw every row so the old chapter goes back to black and the new one takes the
+            // primary colour.
+            menuAdapter.notifyDataSetChanged()
+        }
+    }
+
+
+    override fun getMaxHeight(): Int {
+        // Keeps the popup 200 dp shorter than the screen.
+        return ScreenUtils.getScreenHeight() - Kc1Hbu131Kc1Hbu983u131_2.dp2px(200f)
+    }
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.pop_book_menu
+    }
+
+    inner class BookMenuAdapter : BaseListAdapter<BookMenu, ItemViewHolder>() {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ItemViewHolder {
+            return ItemViewHolder(R.layout.item_book_menu, parent)
+        }
+
+        override fun convert(holder: ItemViewHolder, position: Int, item: BookMenu?) {
+            holder.setText(R.id.chapter_tv, item?.name)
+            // A currentChapter of 0 or past the list end matches no position, so no row is
+            // highlighted.
+            if (currentChapter - 1 == position) {
+                holder.setTextColor(R.id.chapter_tv, ColorCompat.getColor(context, R.color.colorPrimary))
+            } else {
+                holder.setTextColor(R.id.chapter_tv, Color.BLACK)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package content;
+
+import compat.ColorCompat;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.riAT5u12driAT5u4e0u12d_2;
+
+public final class ThemeResources {
+
+  /**
+   * Delegates to ColorCompat unchanged, with no lookup or caching here.
+   */
+  public static ColorStateList getColorStateList(Context context, int i) {
+    return ColorCompat.getColorStateList(context, i);
+  }
+
+  /**
+   * The drawable comes from the shared instance returned by get(), not straight from the context.
+   */
+  public static Drawable getDrawable(Context context, int resId) {
+    return riAT5u12driAT5u4e0u12d_2.get().getDrawable(context, resId);
+  }
+}

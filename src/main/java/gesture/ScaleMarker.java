@@ -1,0 +1,7 @@
+package gesture;
+
+/**
+ * This interface declares no methods, so implementing it imposes no obligations.
+ */
+public interface ScaleMarker {
+}

@@ -1,0 +1,3 @@
+package kotlin;
+
+public final class azkxNu116azkxNub6du116_2 {}

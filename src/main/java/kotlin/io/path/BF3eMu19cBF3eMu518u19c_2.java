@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class BF3eMu19cBF3eMu518u19c_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class BgX6u1a1BgX6u102u1a1_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class DeDKzu128DeDKzu771u128_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class F28ru1a4F28ru8efu1a4_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class FGm5ggu108FGm5ggu721u108_2 {}

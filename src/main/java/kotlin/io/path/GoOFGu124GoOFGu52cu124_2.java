@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class GoOFGu124GoOFGu52cu124_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class HUGpOu137HUGpOu417u137_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class Jpa3Uu19fJpa3Uue53u19f_2 {}

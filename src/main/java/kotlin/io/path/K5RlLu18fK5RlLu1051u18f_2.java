@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class K5RlLu18fK5RlLu1051u18f_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class MeIkSu196MeIkSua41u196_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class NVkl5u167NVkl5u3fbu167_2 {}

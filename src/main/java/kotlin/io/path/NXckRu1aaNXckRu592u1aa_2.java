@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class NXckRu1aaNXckRu592u1aa_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class RXKIlu194RXKIlu40du194_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class S8nnDu177S8nnDu57au177_2 {}

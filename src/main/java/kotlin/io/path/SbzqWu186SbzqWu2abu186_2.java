@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class SbzqWu186SbzqWu2abu186_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class TDAGMu168TDAGMu7a6u168_2 {}

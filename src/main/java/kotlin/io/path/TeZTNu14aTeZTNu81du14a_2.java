@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class TeZTNu14aTeZTNu81du14a_2 {}

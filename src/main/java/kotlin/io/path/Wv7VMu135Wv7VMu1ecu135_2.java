@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class Wv7VMu135Wv7VMu1ecu135_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class XIsOXu10fXIsOXuf24u10f_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class XNc1Xu197XNc1Xu95au197_2 {}

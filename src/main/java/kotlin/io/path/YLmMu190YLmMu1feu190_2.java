@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class YLmMu190YLmMu1feu190_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class ZaURu125ZaURu8d5u125_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class aDeuqu158aDeuqu101fu158_2 {}

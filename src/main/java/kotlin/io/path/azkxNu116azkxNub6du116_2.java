@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class azkxNu116azkxNub6du116_2 {}

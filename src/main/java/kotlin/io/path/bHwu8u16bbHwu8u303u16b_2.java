@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class bHwu8u16bbHwu8u303u16b_2 {}

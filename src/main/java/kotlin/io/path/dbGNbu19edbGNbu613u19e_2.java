@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class dbGNbu19edbGNbu613u19e_2 {}

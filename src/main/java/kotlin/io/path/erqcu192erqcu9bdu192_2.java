@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class erqcu192erqcu9bdu192_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class fnhdu18dfnhdu422u18d_2 {}

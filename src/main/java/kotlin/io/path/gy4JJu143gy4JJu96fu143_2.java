@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class gy4JJu143gy4JJu96fu143_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class hsZ3hu182hsZ3huf89u182_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class iaQBu18aiaQBuf8cu18a_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class iggkbu140iggkbudb7u140_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class jaExNu16ajaExNu81cu16a {}

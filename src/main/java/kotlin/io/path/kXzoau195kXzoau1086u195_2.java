@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class kXzoau195kXzoau1086u195_2 {}

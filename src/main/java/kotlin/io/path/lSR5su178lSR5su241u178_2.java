@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class lSR5su178lSR5su241u178_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class lWomJu191lWomJu497u191_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class njSlNu126njSlNu710u126_2 {}

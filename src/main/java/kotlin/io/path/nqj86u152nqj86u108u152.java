@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class nqj86u152nqj86u108u152 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class ooaUou10cooaUou4d4u10c_2 {}

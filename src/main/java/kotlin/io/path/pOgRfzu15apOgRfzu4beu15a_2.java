@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class pOgRfzu15apOgRfzu4beu15a_2 {}

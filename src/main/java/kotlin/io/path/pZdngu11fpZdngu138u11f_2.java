@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class pZdngu11fpZdngu138u11f_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class qOhvvu117qOhvvu10cu117_2 {}

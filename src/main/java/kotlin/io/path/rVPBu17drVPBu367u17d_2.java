@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class rVPBu17drVPBu367u17d_2 {}

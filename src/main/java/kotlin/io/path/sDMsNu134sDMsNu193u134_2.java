@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class sDMsNu134sDMsNu193u134_2 {}

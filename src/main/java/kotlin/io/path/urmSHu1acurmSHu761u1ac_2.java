@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class urmSHu1acurmSHu761u1ac_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class wUERDu13dwUERDuf39u13d_2 {}

@@ -1,0 +1,3 @@
+package kotlin.io.path;
+
+public final class yxrDcu165yxrDcu201u165_2 {}

@@ -1,0 +1,3 @@
+package kotlin;
+
+public final class nrSycu113nrSycuf21u113_2 {}

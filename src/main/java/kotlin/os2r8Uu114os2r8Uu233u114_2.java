@@ -1,0 +1,3 @@
+package kotlin;
+
+public final class os2r8Uu114os2r8Uu233u114_2 {}

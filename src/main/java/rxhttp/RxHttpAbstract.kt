@@ -1,0 +1,10 @@
+package rxhttp
+
+import params.RequestParam
+import api.RequestApi
+
+/**
+ * The self type R lets inherited builder methods return the concrete subclass for chaining.
+ */
+open class RxHttpAbstract<P : RequestParam<P>, R : RxHttpAbstract<P, R>>(param: P) : RxHttp<P, R>(param), RequestApi {
+}

@@ -1,0 +1,6 @@
+package stubs;
+
+/**
+ * This class declares no members, so nothing can be read from it.
+ */
+public final class StubCardViewColors {}
