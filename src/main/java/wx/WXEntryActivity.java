@@ -24,7 +24,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        wxApi = WXAPIFactory.createWXAPI(this, AppPreferences.Instance.getAppConfig().getWxAppId(), false);
+        wxApi = WXAPIFactory.createWXAPI(this, AppPreferences.INSTANCE.getSysInfo().getWxAppId(), false);
 
         try {
             Intent intent = getIntent();
@@ -53,7 +53,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
 
     @Override
     public void onResp(BaseResp baseResp) {
-        WeChatLoginHelper.INSTANCE.getCallback().onResponse(baseResp);
+        WeChatLoginHelper.Companion.getInstance().onResponse(baseResp);
         // Closes right after the first response, so each callback shows this screen only briefly.
         finish();
     }

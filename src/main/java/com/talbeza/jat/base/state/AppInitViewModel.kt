@@ -4,8 +4,8 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.config.ApiEndpoints
-import com.bytedance.sdk.openadsdk.azkxNu116azkxNub6du116_2
-import com.bytedance.sdk.openadsdk.nyrvzu11bnyrvzu22bu11b_2
+import com.bytedance.sdk.openadsdk.TTAdConfig
+import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.umeng.commonsdk.UMConfigure
 import com.talbeza.jat.astate.BaseDataViewModel
 import com.dalnetix.core.SecureKeyManager
@@ -99,15 +99,15 @@ class AppInitViewModel : BaseDataViewModel() {
                     item.put("name", "personal_ads_type")
                     item.put("value", "1")
                     adUseCustom.put(item)
-                    val mSplashAd = azkxNu116azkxNub6du116_2.yksH3Ju105yksH3Ju2a1u105_2()
-                        .`yksH3JąyksH3Jʡą`(sysInfo.adCode)
-                        .`ooaUoČooaUoӔČ`()
-                        .`FGm5ggĈFGm5ggܡĈ`(adUseCustom.toString()) // 入参为String类型的JSONArray值
-                        .`vvruCoĂvvruCoڳĂ`(true)
-                        .`LP2OXċLP2OXৠċ`(false)
-                        .`GcvSTčGcvSTЏč`(true)
-                        .`rjzMSmĆrjzMSmċĆ`()
-                    nyrvzu11bnyrvzu22bu11b_2.init(getAppContext(), mSplashAd)
+                    val mSplashAd = TTAdConfig.Builder()
+                        .appId(sysInfo.adCode)
+                        .directDownloadNetworkType()
+                        .data(adUseCustom.toString()) // 入参为String类型的JSONArray值
+                        .useTextureView(true)
+                        .debug(false)
+                        .allowShowNotify(true)
+                        .build()
+                    TTAdSdk.init(getAppContext(), mSplashAd)
                 }
                 initAll()
                 return@execute 200
