@@ -1,26 +1,26 @@
 package rxhttp
 
-import cache.CacheStrategy
-import callback.Converter
-import callback.RxHttpFactory
+import rxhttp.wrapper.cache.CacheStrategy
+import rxhttp.wrapper.callback.IConverter as Converter
+import rxhttp.wrapper.callback.ProgressCallback as RxHttpFactory
 import app.config.ApiEndpoints
-import entity.RangeHeader
-import intercept.CacheInterceptor
-import intercept.DebugInterceptor
-import intercept.ProgressInterceptor
+import rxhttp.wrapper.entity.RangeHeader
+import rxhttp.wrapper.intercept.CacheInterceptor
+import rxhttp.wrapper.intercept.DebugInterceptor
+import rxhttp.wrapper.intercept.ProgressInterceptor
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import param.ListFunction
+import rxhttp.wrapper.param.Param as ListFunction
 import rxhttp.wrapper.cache.CacheMode
-import utils.LogUtil
+import rxhttp.wrapper.utils.LogUtil
 import java.util.concurrent.TimeUnit
 
 /**
  * HTTP 请求发起类
  */
 
-open class RxHttp<P : ListFunction<P>, R : RxHttp<P, R>>(private val param: P) : BaseRxHttp() {
+open class RxHttp<P : ListFunction<P>, R : RxHttp<P, R>>(@JvmField protected val param: P) : RxHttpCore() {
     private var request: Request? = null //由 param 生成， Request Body 等的构造
      //connectTimeout, readTimeout, writeTimeout 都为 0 的时候直接使用okHttpClient,
      //否则在之上进行 newBuilder 进行构建，提高效率
@@ -45,8 +45,8 @@ open class RxHttp<P : ListFunction<P>, R : RxHttp<P, R>>(private val param: P) :
             RxHttpBodyParam(ListFunction.deleteBody(formatUrl(url, *formatArgs)))
 
         @JvmStatic
-        fun deleteForm(url: String, vararg formatArgs: Any): RxHttpFormParam =
-            RxHttpFormParam(ListFunction.deleteForm(formatUrl(url, *formatArgs)))
+        fun deleteForm(url: String, vararg formatArgs: Any): RxHttpMultipart =
+            RxHttpMultipart(ListFunction.deleteForm(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun deleteJson(url: String, vararg formatArgs: Any): RxHttpJsonParam =
@@ -57,20 +57,20 @@ open class RxHttp<P : ListFunction<P>, R : RxHttp<P, R>>(private val param: P) :
             RxHttpJsonArrayParam(ListFunction.deleteJsonArray(formatUrl(url, *formatArgs)))
 
         @JvmStatic
-        fun get(url: String, vararg formatArgs: Any): RxHttpNoBodyParam =
-            RxHttpNoBodyParam(ListFunction.get(formatUrl(url, *formatArgs)))
+        fun get(url: String, vararg formatArgs: Any): RxHttpGet =
+            RxHttpGet(ListFunction.get(formatUrl(url, *formatArgs)))
 
         @JvmStatic
-        fun head(url: String, vararg formatArgs: Any): RxHttpNoBodyParam =
-            RxHttpNoBodyParam(ListFunction.head(formatUrl(url, *formatArgs)))
+        fun head(url: String, vararg formatArgs: Any): RxHttpGet =
+            RxHttpGet(ListFunction.head(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun patchBody(url: String, vararg formatArgs: Any): RxHttpBodyParam =
             RxHttpBodyParam(ListFunction.patchBody(formatUrl(url, *formatArgs)))
 
         @JvmStatic
-        fun patchForm(url: String, vararg formatArgs: Any): RxHttpFormParam =
-            RxHttpFormParam(ListFunction.patchForm(formatUrl(url, *formatArgs)))
+        fun patchForm(url: String, vararg formatArgs: Any): RxHttpMultipart =
+            RxHttpMultipart(ListFunction.patchForm(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun patchJson(url: String, vararg formatArgs: Any): RxHttpJsonParam =
@@ -85,8 +85,8 @@ open class RxHttp<P : ListFunction<P>, R : RxHttp<P, R>>(private val param: P) :
             RxHttpBodyParam(ListFunction.postBody(formatUrl(url, *formatArgs)))
 
         @JvmStatic
-        fun postForm(url: String, vararg formatArgs: Any): RxHttpFormParam =
-            RxHttpFormParam(ListFunction.postForm(formatUrl(url, *formatArgs)))
+        fun postForm(url: String, vararg formatArgs: Any): RxHttpMultipart =
+            RxHttpMultipart(ListFunction.postForm(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun postJson(url: String, vararg formatArgs: Any): RxHttpJsonParam =
@@ -101,8 +101,8 @@ open class RxHttp<P : ListFunction<P>, R : RxHttp<P, R>>(private val param: P) :
             RxHttpBodyParam(ListFunction.putBody(formatUrl(url, *formatArgs)))
 
         @JvmStatic
-        fun putForm(url: String, vararg formatArgs: Any): RxHttpFormParam =
-            RxHttpFormParam(ListFunction.putForm(formatUrl(url, *formatArgs)))
+        fun putForm(url: String, vararg formatArgs: Any): RxHttpMultipart =
+            RxHttpMultipart(ListFunction.putForm(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun putJson(url: String, vararg formatArgs: Any): RxHttpJsonParam =

@@ -1,7 +1,7 @@
 package rxhttp
 
-import params.RequestParam
-import api.RequestApi
+import rxhttp.wrapper.param.AbstractBodyParam as RequestParam
+import rxhttp.wrapper.CallFactory as RequestApi
 
 /**
  * The self type R lets inherited builder methods return the concrete subclass for chaining.

@@ -2,15 +2,16 @@ package rxhttp
 
 import android.content.Context
 import android.net.Uri
-import api.ObservableProvider
-import api.ParserProvider
-import factory.FileOsFactory
-import factory.OsFactory
-import factory.UriOsFactory
-import parse.Parser
-import parse.SimpleParser
-import parse.StreamParser
-import util.RxJavaLog
+import rxhttp.wrapper.CallFactory as ObservableProvider
+import rxhttp.wrapper.ITag as ParserProvider
+import rxhttp.wrapper.callback.FileOsFactory
+import rxhttp.wrapper.callback.OsFactory
+import rxhttp.wrapper.callback.UriOsFactory
+import app.net.BodyConverter as Parser
+import app.net.TypedBodyConverter as SimpleParser
+import rxhttp.wrapper.parse.StreamParser
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import rxhttp.wrapper.utils.LogUtil
 import java.lang.reflect.Type
 
 abstract class RxHttpCore : ObservableProvider, ParserProvider {
@@ -22,8 +23,8 @@ abstract class RxHttpCore : ObservableProvider, ParserProvider {
          */
         init {
             // 未设置错误处理时，默认打印RxJava错误日志
-            if (iOTDu2bdiOTDuf80u2bd.vvruCou102vvruCou6b3u102_2.getErrorHandler() == null) {
-                iOTDu2bdiOTDuf80u2bd.vvruCou102vvruCou6b3u102_2.setErrorHandler { RxJavaLog.logRxJavaError(it) }
+            if (RxJavaPlugins.getErrorHandler() == null) {
+                RxJavaPlugins.setErrorHandler { LogUtil.logRxJavaError(it) }
             }
         }
     }

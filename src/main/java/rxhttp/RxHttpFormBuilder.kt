@@ -1,6 +1,6 @@
 package rxhttp
 
-import params.FormParam
+import rxhttp.wrapper.param.FormParam
 
 open class RxHttpFormBuilder internal constructor(param: FormParam) : RxHttpAbstract<FormParam, RxHttpFormBuilder>(param) {
 

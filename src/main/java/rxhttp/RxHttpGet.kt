@@ -1,6 +1,6 @@
 package rxhttp
 
-import params.GetParam
+import rxhttp.wrapper.param.NoBodyParam as GetParam
 
 open class RxHttpGet internal constructor(param: GetParam) : RxHttp<GetParam, RxHttpGet>(param) {
 

@@ -3,13 +3,13 @@ package rxhttp
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import util.MediaTypeUtils
-import util.UriUtils
-import entity.FileRequestBody
-import entity.UpFile
-import entity.UriRequestBody
-import api.BodyFactory
-import params.MultipartParam
+import rxhttp.wrapper.utils.MediaTypeUtils
+import rxhttp.wrapper.utils.UriUtils
+import rxhttp.wrapper.entity.FileRequestBody
+import rxhttp.wrapper.entity.UpFile
+import rxhttp.wrapper.entity.UriRequestBody
+import rxhttp.wrapper.utils.BodyFactory
+import rxhttp.wrapper.param.FormParam as MultipartParam
 import android.content.Context
 import android.net.Uri
 import java.io.File

@@ -1,11 +1,11 @@
 package app.net;
 
-import app.http.HttpResponse;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 /**
- * <p>Description: This class is simple converter from {@link HttpResponse}
+ * <p>Description: This class is simple converter from {@link Response}
  * to some type.</p>
  */
 public interface BodyConverter<T> {
@@ -17,6 +17,6 @@ public interface BodyConverter<T> {
 	 * @return The instance of desired data type.
 	 * @throws IOException In case of any exceptional situation during conversion.
 	 */
-	T convert(final HttpResponse response) throws IOException;
+	T convert(final Response response) throws IOException;
 
 }

@@ -1,10 +1,10 @@
 package app.net;
 
-import app.http.HttpBody;
-import app.http.HttpResponse;
-import app.io.BodyUtils;
-import app.result.CallResult;
-import app.result.NoContentBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import rxhttp.wrapper.entity.CallResult;
+import rxhttp.wrapper.entity.NoContentBody;
+import rxhttp.wrapper.utils.BodyUtils;
 
 import java.io.IOException;
 
@@ -18,13 +18,13 @@ public class ResultBodyConverter<T> implements BodyConverter<CallResult<T>> {
 	}
 
 	@Override
-	public CallResult<T> convert(final HttpResponse response) throws IOException {
+	public CallResult<T> convert(final Response response) throws IOException {
 
 		// Taken before the replacement, since rawResponse keeps only the content type and length.
-		final HttpBody body = response.body();
+		final ResponseBody body = response.body();
 
 		// Replace the body by one that only carries its type and length.
-		final HttpResponse rawResponse = response.newBuilder()
+		final Response rawResponse = response.newBuilder()
 			.body(new NoContentBody(body.contentType(), body.contentLength()))
 			.build();
 

@@ -1,8 +1,8 @@
 package app.net;
 
-import app.convert.ResponseConverter;
-import app.convert.TypeUtil;
-import app.http.HttpResponse;
+import okhttp3.Response;
+import rxhttp.wrapper.utils.ResponseConverter;
+import rxhttp.wrapper.utils.TypeUtil;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -33,7 +33,7 @@ public class TypedBodyConverter<T> extends TypeCapture<T> {
 	}
 
 	@Override
-	public T convert(final HttpResponse response) throws IOException {
+	public T convert(final Response response) throws IOException {
 		// Uses the single type given to the constructor.
 		return ResponseConverter.convert(response, typeArguments[0]);
 	}

@@ -1,27 +1,27 @@
 package app.net.cache;
 
-import http.CookieEntry;
-import http.CookieKeeper;
-import http.RequestUrl;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
+import rxhttp.wrapper.cookie.ICookieJar;
 
 import java.util.List;
 
-public interface CacheStore extends CookieKeeper {
+public interface CacheStore extends ICookieJar {
 
-    void writeEntries(RequestUrl request, List<CookieEntry> entries);
+    void writeEntries(HttpUrl request, List<Cookie> entries);
 
-    List<CookieEntry> readEntries(RequestUrl requirement);
+    List<Cookie> readEntries(HttpUrl requirement);
 
     /**
      * load and save only forward, so implementers supply just readEntries and writeEntries.
      */
     @Override default
-    List<CookieEntry> load(RequestUrl requirement) {
+    List<Cookie> load(HttpUrl requirement) {
         return readEntries(requirement);
     }
 
     @Override default
-    void save(RequestUrl requirement, List<CookieEntry> needStore) {
+    void save(HttpUrl requirement, List<Cookie> needStore) {
         writeEntries(requirement, needStore);
     }
 

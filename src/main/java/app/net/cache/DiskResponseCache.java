@@ -1,11 +1,9 @@
 package app.net.cache;
 
-import cacheutil.DiskCacheUtils;
-
-import diskcache.DiskCache;
-
-import http.CookieEntry;
-import http.RequestUrl;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
+import okhttp3.internal.cache.DiskLruCache;
+import rxhttp.wrapper.utils.DiskCacheUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,12 +13,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import okio.BufferedSink;
+import okio.BufferedSource;
 import okio.ByteString;
-
-import stream.BufferedInput;
-import stream.BufferedOutput;
-import stream.ByteInput;
-import stream.Streams;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Keeps cookie entries per host, in memory, on disk or both. The disk cache is opened lazily.
@@ -29,8 +26,8 @@ public class DiskResponseCache implements CacheStore {
 
     public final long maxSize;
     public final File directory;
-    public DiskCache cache;
-    public Map<String, ConcurrentHashMap<String, CookieEntry>> memoryCache;
+    public DiskLruCache cache;
+    public Map<String, ConcurrentHashMap<String, Cookie>> memoryCache;
 
     public DiskResponseCache(File directory) {
         this(directory, Integer.MAX_VALUE, true);
@@ -49,11 +46,11 @@ public class DiskResponseCache implements CacheStore {
     }
 
     @Override
-    public void writeEntries(RequestUrl requirement, List<CookieEntry> needStore) {
+    public void writeEntries(HttpUrl requirement, List<Cookie> needStore) {
         // Entries are grouped by host only. Path and other matching happen later, in filterValid.
         String url = requirement.host();
 
-        ConcurrentHashMap<String, CookieEntry> entriesHash;
+        ConcurrentHashMap<String, Cookie> entriesHash;
         if (memoryCache != null) {
             entriesHash = memoryCache.get(url);
             if (entriesHash == null) {
@@ -64,13 +61,13 @@ public class DiskResponseCache implements CacheStore {
             // Without a memory cache, the disk file gets only the entries from this call.
             entriesHash = new ConcurrentHashMap<>();
         }
-        for (CookieEntry entry : needStore) {
+        for (Cookie entry : needStore) {
             // An entry with the same name, domain, path and secure flag replaces the earlier one.
             entriesHash.put(entryKey(entry), entry);
         }
-        DiskCache cache = getDiskCache();
+        DiskLruCache cache = getDiskCache();
         if (cache != null) {
-            DiskCache.Editor editor = null;
+            DiskLruCache.Editor editor = null;
             try {
                 // The file key is the hex MD5 of the host, a fixed length whatever characters the
                 // host has.
@@ -91,10 +88,10 @@ public class DiskResponseCache implements CacheStore {
     }
 
     @Override
-    public List<CookieEntry> readEntries(RequestUrl requirement) {
+    public List<Cookie> readEntries(HttpUrl requirement) {
         String url = requirement.host();
 
-        Map<String, CookieEntry> entriesHash;
+        Map<String, Cookie> entriesHash;
         if (memoryCache != null) {
             entriesHash = memoryCache.get(url);
             if (entriesHash != null) {
@@ -103,9 +100,9 @@ public class DiskResponseCache implements CacheStore {
             }
         }
         entriesHash = new ConcurrentHashMap<>();
-        DiskCache cache = getDiskCache();
+        DiskLruCache cache = getDiskCache();
         if (cache != null) {
-            DiskCache.Snapshot snapshot = null;
+            DiskLruCache.Snapshot snapshot = null;
             try {
                 snapshot = cache.get(md5(url));
                 if (snapshot == null) {
@@ -113,7 +110,7 @@ public class DiskResponseCache implements CacheStore {
                     // cached.
                     return Collections.emptyList();
                 }
-                for (CookieEntry entry : parseEntries(requirement, snapshot.getInput(0))) {
+                for (Cookie entry : parseEntries(requirement, snapshot.getSource(0))) {
                     entriesHash.put(entryKey(entry), entry);
                 }
             } catch (Exception e) {
@@ -125,19 +122,19 @@ public class DiskResponseCache implements CacheStore {
         }
         // Empty results are not cached in memory, so the next read tries the disk again.
         if (this.memoryCache != null && !entriesHash.isEmpty()) {
-            this.memoryCache.put(url, (ConcurrentHashMap<String, CookieEntry>) entriesHash);
+            this.memoryCache.put(url, (ConcurrentHashMap<String, Cookie>) entriesHash);
         }
         return filterValid(requirement, entriesHash);
     }
 
-    public final List<CookieEntry> parseEntries(RequestUrl request, ByteInput stream) throws IOException {
-        List<CookieEntry> entries = new ArrayList<>();
+    public final List<Cookie> parseEntries(HttpUrl request, Source stream) throws IOException {
+        List<Cookie> entries = new ArrayList<>();
         try {
-            BufferedInput source = Streams.buffer(stream);
+            BufferedSource source = Okio.buffer(stream);
             // File layout is an int count followed by one entry per line, matching writeEntryFile.
             int count = source.readInt();
             for (int i = 0; i < count; ++i) {
-                entries.add(CookieEntry.parse(request, source.readLine()));
+                entries.add(Cookie.parse(request, source.readUtf8LineStrict()));
             }
         } finally {
             // The stream is closed even when reading fails.
@@ -146,9 +143,9 @@ public class DiskResponseCache implements CacheStore {
         return entries;
     }
 
-    public final List<CookieEntry> filterValid(RequestUrl requirement, Map<String, CookieEntry> entries) {
-        List<CookieEntry> noNeedCache = new ArrayList<>();
-        for (CookieEntry entry : entries.values()) {
+    public final List<Cookie> filterValid(HttpUrl requirement, Map<String, Cookie> entries) {
+        List<Cookie> noNeedCache = new ArrayList<>();
+        for (Cookie entry : entries.values()) {
             // Filtering happens on every read and removes nothing, so expired entries stay stored.
             if (!entry.matches(requirement)) {
                 continue;
@@ -163,23 +160,23 @@ public class DiskResponseCache implements CacheStore {
     }
 
     // Key under which an entry is kept in the per-url map
-    public final String entryKey(CookieEntry entry) {
+    public final String entryKey(Cookie entry) {
         // Example: name "a", domain "x.com", path "/" and secure false give "a; x.com; /; false".
         return entry.name() + "; " + entry.domain() + "; " + entry.path() + "; " + entry.secure();
     }
 
-    public final void writeEntryFile(DiskCache.Editor editor, Map<String, CookieEntry> entries) throws IOException {
-        BufferedOutput sink = Streams.buffer(editor.newOutput(0));
+    public final void writeEntryFile(DiskLruCache.Editor editor, Map<String, Cookie> entries) throws IOException {
+        BufferedSink sink = Okio.buffer(editor.newSink(0));
         // The count goes first so parseEntries knows how many lines to read.
         sink.writeInt(entries.size());
-        for (CookieEntry entry : entries.values()) {
+        for (Cookie entry : entries.values()) {
             // Byte 10 is a newline, which ends each entry so readLine can split them.
-            sink.writeText(entry.toString()).writeByte(10);
+            sink.writeUtf8(entry.toString()).writeByte(10);
         }
         sink.close();
     }
 
-    public final DiskCache getDiskCache() {
+    public final DiskLruCache getDiskCache() {
         if (directory != null && cache == null) {
             // Opened only on first use, and only when a directory was given. Later calls reuse it.
             cache = DiskCacheUtils.newDiskLruCache(directory, 1, 1, maxSize);
@@ -187,7 +184,7 @@ public class DiskResponseCache implements CacheStore {
         return cache;
     }
 
-    public final void closeEditorQuietly(DiskCache.Editor editor) {
+    public final void closeEditorQuietly(DiskLruCache.Editor editor) {
         if (editor != null) {
             try {
                 editor.abort();

@@ -1,0 +1,5 @@
+package rxhttp
+
+import rxhttp.wrapper.param.BodyParam
+
+open class RxHttpBodyParam internal constructor(param: BodyParam) : RxHttpAbstract<BodyParam, RxHttpBodyParam>(param)
