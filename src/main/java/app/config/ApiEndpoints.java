@@ -11,6 +11,10 @@ public class ApiEndpoints {
     // API 接口
     public static String zanBaseUrl = "http://www.server-one.example/zan/";
     public static String apiBaseUrl = "https://www.server-two.example/api/";
+    // RxHttp 的默认域名：相对路径拼在它后面
+    public static String BASE_URL = apiBaseUrl;
+    // 微信开放平台 API（微信登录取 access_token / userinfo）
+    public static String wxApiBaseUrl = "https://api.weixin.qq.com/";
     public static String privacyHtmlPath = "lw/client/privacyHtml";
     public static String noStatusPath = "lw/no/status";
     public static String registerPath = "lw/register";
