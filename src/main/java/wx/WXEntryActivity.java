@@ -24,7 +24,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        wxApi = WXAPIFactory.createWXAPI(this, AppPreferences.Instance.getAppConfig().getWxAppId(), false);
+        wxApi = WXAPIFactory.createWXAPI(this, AppPreferences.INSTANCE.getSysInfo().getWxAppId(), false);
 
         try {
             Intent intent = getIntent();

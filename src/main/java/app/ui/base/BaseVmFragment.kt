@@ -268,7 +268,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() ,UiStatusView{
     open fun observeUserInfo() {
         appViewModel.userInfo.observe(viewLifecycleOwner){
             // The emitted value is ignored; the user info is read again from AppPreferences.
-            onUserInfoChanged(AppPreferences.userInfo)
+            onUserInfoChanged(AppPreferences.getUserInfo())
         }
     }
     abstract fun getLayoutId(): Int

@@ -52,7 +52,7 @@ class EncryptInterceptor : Interceptor {
         val bodyString = readResponseBody(response)
         val processedBody = if(isDeal) {
             try {
-                SecureKeyManager.instance.decrypt(AppPreferences.instance.sysInfo?.checkKey, bodyString)
+                SecureKeyManager.decrypt(AppPreferences.getSysInfo()?.checkKey, bodyString)
             } catch (e: Exception) {
                 // If decryption fails, the raw body is passed on.
                 bodyString
@@ -71,7 +71,7 @@ class EncryptInterceptor : Interceptor {
             return buildResponse(originalRequest, processedBody, response.body?.contentType())
         }
 
-        val loginPath = ApiEndpoints.Login
+        val loginPath = ApiEndpoints.loginPath
         // Returns null when another thread is already logging in, and the caller then gets the
         // original 401 body.
         val realToken = simpleDoLogin(originalRequest, loginPath)
@@ -92,8 +92,7 @@ class EncryptInterceptor : Interceptor {
         var retryProcessed = retryBody
         if (isDeal) {
             try {
-                retryProcessed = SecureKeyManager.instance
-                    .decrypt(AppPreferences.instance.sysInfo?.checkKey, retryBody)
+                retryProcessed = SecureKeyManager.decrypt(AppPreferences.getSysInfo()?.checkKey, retryBody)
             } catch (_: Exception) {}
         }
         return buildResponse(retryRequest, retryProcessed, retryResponse.body?.contentType())
@@ -138,11 +137,11 @@ class EncryptInterceptor : Interceptor {
         // A 409 logs the user out locally and posts the kick-out signals. It returns false so no
         // automatic re-login follows.
         if(isConflictBody(body)){
-            AppPreferences.instance.isLoggedIn = false
-            AppPreferences.instance.setAuthorization(null)
-            getAppViewModel().userInfo.postValue(true)
-            getAppViewModel().vipInfoReflash.postValue(true)
-            getAppViewModel().userKickOut.postValue(true)
+            AppPreferences.setLoggedIn(false)
+            AppPreferences.setAuthorization(null)
+            appViewModel.userInfo.postValue(true)
+            appViewModel.vipInfoReflash.postValue(true)
+            appViewModel.userKickOut.postValue(true)
             return false
         }
 
@@ -176,11 +175,11 @@ class EncryptInterceptor : Interceptor {
         }
         return try {
             val result = runBlocking {
-                val sysInfo = AppPreferences.instance.sysInfo
-                val userInfoModel = AppPreferences.instance.userInfo
+                val sysInfo = AppPreferences.getSysInfo()
+                val userInfoModel = AppPreferences.getUserInfo()
                 val loginJson = JSONObject().apply {
                     put("appid", sysInfo?.appId)
-                    put("password", AppPreferences.instance.getPassword())
+                    put("password", AppPreferences.getPassword())
                     put("username", userInfoModel?.userName)
                     put("mobile", userInfoModel?.userPhone)
                     put("unionid", userInfoModel?.wxUnionid)
@@ -224,7 +223,7 @@ class EncryptInterceptor : Interceptor {
                     // stored as the new authorization.
                     if (it.has("code") && it.getInt("code") == 200 && it.opt("data") != null) {
                         it.getString("data").also { token ->
-                            AppPreferences.instance.setAuthorization(token)
+                            AppPreferences.setAuthorization(token)
                         }
                     } else {
                         null
@@ -258,8 +257,8 @@ class EncryptInterceptor : Interceptor {
             // Blank bodies are sent unencrypted.
             if (jsonStr.isBlank()) originalBody
             else {
-                val encryptedStr = SecureKeyManager.instance.encrypt(
-                    AppPreferences.instance.sysInfo?.checkKey,
+                val encryptedStr = SecureKeyManager.encrypt(
+                    AppPreferences.getSysInfo()?.checkKey,
                     jsonStr
                 )
                 encryptedStr.toRequestBody(originalBody.contentType())

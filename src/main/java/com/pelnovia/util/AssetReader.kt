@@ -1,7 +1,7 @@
 package com.pelnovia.util
 
 import android.util.Log
-import com.dalnetix.core.getAppContext
+import com.dalnetix.core.appContext
 import java.io.InputStream
 
 object AssetReader {
@@ -10,7 +10,7 @@ object AssetReader {
 
     fun readAsset(fileName: String): String {
         try {
-            val `is`: InputStream = getAppContext().resources.assets.open(fileName)
+            val `is`: InputStream = appContext.resources.assets.open(fileName)
             // The buffer is sized from available() and filled by a single read call.
             val buffer = kotlin.ByteArray(`is`.available())
             logDebug("getText(): read " + `is`.read(buffer))

@@ -110,7 +110,7 @@ class App(override val viewModelStore: ViewModelStore = ViewModelStore()) : Appl
         // Okhttp + Rxhttp初始化
         val cacheFile = File(externalCacheDir, "RxHttpCookie")
         val client = OkHttpClient.Builder()
-            .cache(DiskResponseCache(cacheFile))
+            .cookieJar(DiskResponseCache(cacheFile))
             .connectTimeout(10, TimeUnit.SECONDS)
             .readTimeout(10, TimeUnit.SECONDS)
             .writeTimeout(10, TimeUnit.SECONDS)
@@ -143,7 +143,7 @@ class App(override val viewModelStore: ViewModelStore = ViewModelStore()) : Appl
             }
             // Both branches add the same fixed fields. Only this one adds "token", and only when
             // an authorization exists.
-            if (AppPreferences.authorization != null) {
+            if (AppPreferences.getAuthorization() != null) {
                 // Adds 4–8 set entries and then 1–4 added pairs, each with a random 4–8 character
                 // key and value. These are appended before the fixed fields.
                 for (i in 0 until (4..8).random()) {
@@ -159,7 +159,7 @@ class App(override val viewModelStore: ViewModelStore = ViewModelStore()) : Appl
                     .add("cd", "" + versionCode)
                     .add("cn", "" + getString(R.string.channelId))
                     .add("net", "" + net)
-                    .add("token", AppPreferences.authorization)
+                    .add("token", AppPreferences.getAuthorization())
             } else {
                 for (i in 0 until (4..8).random()) {
                     params[randomString((4..8).random())] =
@@ -219,23 +219,23 @@ class App(override val viewModelStore: ViewModelStore = ViewModelStore()) : Appl
                 Log.e("CommonInit", "onBackground")
                 // Records when the app left the foreground. onForeground measures the time away
                 // from this value.
-                AppPreferences.foregroundTime = System.currentTimeMillis()
+                AppPreferences.setForegroundTime(System.currentTimeMillis())
             }
 
             override fun onForeground(activity: Activity?) {
                 // The welcome and launch screens only refresh the timestamp, so coming back to
                 // them never opens another splash on top of itself.
                 if (activity is WelcomeActivity || activity is LaunchActivity) {
-                    AppPreferences.foregroundTime = System.currentTimeMillis()
+                    AppPreferences.setForegroundTime(System.currentTimeMillis())
                     return
                 }
                 // Splash is re-shown only after more than 3000 ms in the background. For example,
                 // 5000 ms away qualifies, but 2000 ms does not. A stored time of 0 means no time
                 // was ever recorded, so nothing is shown.
-                if (AppPreferences.foregroundTime != 0L &&
-                    (System.currentTimeMillis() - AppPreferences.foregroundTime) > 3000L
+                if (AppPreferences.getForegroundTime() != 0L &&
+                    (System.currentTimeMillis() - AppPreferences.getForegroundTime()) > 3000L
                 ) {
-                    val sysInfo: SysInfoModel? = AppPreferences.sysInfo
+                    val sysInfo: SysInfoModel? = AppPreferences.getSysInfo()
                     // All three must hold: openAd must be exactly "1", and both ad codes must be
                     // non-empty. If sysInfo is missing, nothing is shown.
                     if (sysInfo != null && sysInfo.openAd == "1" && !TextUtils.isEmpty(sysInfo.adCode) && !TextUtils.isEmpty(
@@ -249,8 +249,7 @@ class App(override val viewModelStore: ViewModelStore = ViewModelStore()) : Appl
                                     // Runs once the splash hands control back. It restarts the
                                     // 3000 ms window, so the return from the splash does not count
                                     // as a new foreground event.
-                                    AppPreferences.foregroundTime =
-                                        System.currentTimeMillis()
+                                    AppPreferences.setForegroundTime(System.currentTimeMillis())
                                 }
                             )
                         navigation.navigation()

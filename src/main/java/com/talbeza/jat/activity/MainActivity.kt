@@ -9,8 +9,8 @@ import app.layout.ShadowHelper
 import com.blankj.utilcode.util.ActivityUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.za.talbeza.jat.R
-import com.dalnetix.core.getAppViewModel
-import com.dalnetix.core.getUserPayViewModel
+import com.dalnetix.core.appViewModel
+import com.dalnetix.core.userPayViewModel
 import com.xuexiang.xui.adapter.FragmentAdapter
 import com.xuexiang.xui.widget.tabbar.TabSegment
 import com.talbeza.jat.afragment.HistFragment
@@ -99,7 +99,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         // Passing zeros turns off the enter transition animation.
         overridePendingTransition(0,0)
         initFragment()
-        getUserPayViewModel().getOrdersStatus()
+        userPayViewModel.getOrdersStatus()
 
     }
 
@@ -108,7 +108,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
 
         // On kick-out, every other activity finishes first, so only MainActivity stays under the
         // notice.
-        getAppViewModel().userKickOut.observe(this@MainActivity) {
+        appViewModel.userKickOut.observe(this@MainActivity) {
 
             ActivityUtils.getActivityList().forEach {
                 if (it != this@MainActivity) {

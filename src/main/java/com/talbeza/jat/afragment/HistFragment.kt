@@ -13,7 +13,7 @@ import com.talbeza.jat.annotation.PermissionFun
 import com.talbeza.jat.annotation.PermissionLogin
 import com.talbeza.jat.astate.HistViewModel
 import com.talbeza.jat.core.data.obs
-import com.dalnetix.core.getAppContext
+import com.dalnetix.core.appContext
 import com.talbeza.jat.databinding.FragHistBinding
 import com.talbeza.jat.entiy.Param
 import com.talbeza.jat.entiy.bus.EventBean
@@ -167,7 +167,7 @@ class HistFragment : BaseBindingFragment<HistViewModel, FragHistBinding>(),
     }
 
     fun getEmptyView(layoutId: Int = R.layout.hist_empty): View =
-        LayoutInflater.from(getAppContext()).inflate(layoutId, null)
+        LayoutInflater.from(appContext).inflate(layoutId, null)
 
 
     @PermissionLogin

@@ -12,7 +12,7 @@ class PermissionLoginCut : AppAop.SuspendPointCut<PermissionLogin> {
         joinPoint: JoinPoints.ProceedJoinPointSuspend,
         annoArg: PermissionLogin
     ) {
-        val isLogin = AppPreferences.Instance.isLoggedIn()
+        val isLogin = AppPreferences.isLoggedIn()
         if(isLogin)
             joinPoint.proceed()
         else
@@ -21,7 +21,7 @@ class PermissionLoginCut : AppAop.SuspendPointCut<PermissionLogin> {
 
     override fun methodInvoker(joinPoint: JoinPoints.ProceedJoinPoint, anno: PermissionLogin): Any? {
         Log.e("PermissionLoginCut", "invoke")
-        if(AppPreferences.Instance.isLoggedIn()){ //如果已经登录
+        if(AppPreferences.isLoggedIn()){ //如果已经登录
             return joinPoint.proceed()
         }else{
             TheRouter.build("http://liy.ui.fv/LoginActivity").navigation()

@@ -13,16 +13,16 @@ class PermissionViewCut : AppAop.PointCut<PermissionView> {
     override fun methodInvoker(joinPoint: JoinPoints.ProceedJoinPoint, anno: PermissionView): Any? {
         val funName = anno.funName
         //检查后台配置的功能开关
-        if(AppPreferences.Instance.findAppSwitch(funName) == null)
+        if(AppPreferences.findAppSwitch(funName) == null)
             // Refreshes the switch only when none is cached for funName.
             appViewModel.flashSwitch(funName, anno.title)
 
         //检查硬控开关
-        val isOpen = AppPreferences.Instance.isSwitchOpen(funName)
+        val isOpen = AppPreferences.isSwitchOpen(funName)
         //是否免费
-        val isFree = AppPreferences.Instance.isFree(funName)
+        val isFree = AppPreferences.isFree(funName)
 
-        if(AppPreferences.Instance.hasVipInfo()){ //Vip用户不检查硬控
+        if(AppPreferences.hasVipInfo()){ //Vip用户不检查硬控
             // VIP: canFN is always true, canView still follows isFree.
             joinPoint.proceedWithArgs(true, !isFree)
             return null
@@ -30,13 +30,13 @@ class PermissionViewCut : AppAop.PointCut<PermissionView> {
         var canFN = false
         var canView = false
         // If getSysInfo() is null, this test fails and both flags stay false.
-        if(AppPreferences.Instance.getSysInfo()?.openPay == "1"){ //开启支付
-            if(AppPreferences.Instance.getSysInfo()?.needCheckPay == "1"){
-                if(AppPreferences.Instance.getSysInfo()?.hazardStatus == "1"){
+        if(AppPreferences.getSysInfo()?.openPay == "1"){ //开启支付
+            if(AppPreferences.getSysInfo()?.needCheckPay == "1"){
+                if(AppPreferences.getSysInfo()?.hazardStatus == "1"){
                     //开启硬控
                     canFN = isOpen
                     canView = !isFree //可访问
-                }else if(AppPreferences.Instance.getSysInfo()?.hazardStatus == "2"){
+                }else if(AppPreferences.getSysInfo()?.hazardStatus == "2"){
                     //关闭硬控
                     canFN = false
                     canView = false
@@ -45,7 +45,7 @@ class PermissionViewCut : AppAop.PointCut<PermissionView> {
                     // installed, in ms.
                     val firstTime = Utils.getApp().packageManager.getPackageInfo(AppUtils.getAppPackageName(), 0).firstInstallTime
                     val runTime = System.currentTimeMillis() - firstTime
-                    val payTime = AppPreferences.Instance.getSysInfo()?.payTime
+                    val payTime = AppPreferences.getSysInfo()?.payTime
                     // A missing payTime, or one below 10, waits 3600000 ms; e.g. payTime 5 means a
                     // one-hour wait.
                     if(runTime < (if(payTime == null || payTime < 10L) 3600000L else payTime)){ //安装时间未超过付费等待时间（默认1小时）

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withContext
 import app.layout.ShadowHelper
 import app.layout.ShadowHelper.PopupBuilder
 import pointcut.SuspendPointCut
-import rxhttp.LP2OXu10bLP2OXu9e0u10b_2
+import rxhttp.RxHttp
 import rxhttp.toAwait
 
 /**
@@ -115,21 +115,21 @@ class PermissionVipCut : SuspendPointCut<PermissionVip> {
         // before proceed() runs inside it.
         GlobalScope.launch(Dispatchers.Main) {
             // Members, or any call where isAppClosed() is true, skip every dialog.
-            if (AppPreferences.Instance.isVip() || AppPreferences.Instance.isAppClosed()) { //vip
+            if (AppPreferences.isVip() || AppPreferences.isAppClosed()) { //vip
                 joinPoint.proceed()
                 return@launch
             }
-            var goods: List<VipGoods>? = AppPreferences.Instance.getVipGoods()
+            var goods: List<VipGoods>? = AppPreferences.getVipGoods()
             // Cached goods are used first; the network is asked only when the cache is null or
             // empty.
             if (goods == null || goods.isNullOrEmpty()) {
                 goods = withContext(Dispatchers.IO) {
                     try {
-                        val baseModel = LP2OXu10bLP2OXu9e0u10b_2
-                            .OTiSNĕOTiSNଽĕ(ApiEndpoints.SysVipGoods)
+                        val baseModel = RxHttp
+                            .postForm(ApiEndpoints.vipGoodsPath)
                             .toAwait<BaseModel<List<VipGoods>>>()
                             .await()
-                        AppPreferences.Instance.setVipGoods(baseModel.data)
+                        AppPreferences.saveVipGoods(baseModel.data)
                         return@withContext baseModel.data
                     } catch (e:Exception) {
                         e.printStackTrace()
@@ -176,7 +176,7 @@ class PermissionVipCut : SuspendPointCut<PermissionVip> {
                                         override fun call() {
                                             // Membership is read again once the center calls back.
                                             // Only a member resumes.
-                                            if (AppPreferences.Instance.isVip()) {
+                                            if (AppPreferences.isVip()) {
                                                 GlobalScope.launch(Dispatchers.Main) {
                                                     // The continuation is settled from a new Main
                                                     // coroutine and left alone when ooaUoČooaUoӔČ() is
@@ -234,7 +234,7 @@ class PermissionVipCut : SuspendPointCut<PermissionVip> {
                     .setAnimated(false)
                     .setView(VipCenterView(ActivityUtils.getTopActivity()).setCallback(object : VipCenterView.VipCenterCallback{
                         override fun call() {
-                            if (AppPreferences.Instance.isVip()) {
+                            if (AppPreferences.isVip()) {
                                 GlobalScope.launch(Dispatchers.Main) {
                                     if (it.ooaUoČooaUoӔČ()) {
                                         return@launch

@@ -31,9 +31,9 @@ class BookViewModel : BaseViewModel() {
             // parameter.
             withContext(Dispatchers.IO){
                 //#### type BaseModel<ArrayList<BookModel>>
-                val response = RxHttp.ooaUoČooaUoӔČ(ApiEndpoints.booklist)
+                val response = RxHttp.get(ApiEndpoints.bkListPath)
                     .add("typeName", title)
-                    .toAwait(TypedBodyConverter.wrap(typeOf<BaseModel<ArrayList<BookModel>>>().javaType))
+                    .toAwait(TypedBodyConverter.wrap<BaseModel<ArrayList<BookModel>>>(typeOf<BaseModel<ArrayList<BookModel>>>().javaType))
                     .await()
                 withContext(Dispatchers.Main){
                     //取出data对象force 不可能为空，否则异常

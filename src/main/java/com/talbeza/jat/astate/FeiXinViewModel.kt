@@ -25,11 +25,11 @@ class FeiXinViewModel : BaseViewModel() {
                 val jsonParam: String = Gson().toJson(param)
                 // typeOf keeps the nested FeiXinResult argument, which erasure would drop from a
                 // plain class reference, so the converter can parse data.
-                RxHttp.azkxNĖazkxN୭Ė(ApiEndpoints.feiXinPaiPan)
-                    .DeDKzĨDeDKzݱĨ(jsonParam)
+                RxHttp.postJson(ApiEndpoints.feiXinPath)
+                    .addAll(jsonParam)
                     .add("save", save)
                      //#### type BaseModel<FeiXinResult>
-                    .toAwait(TypedBodyConverter.wrap(typeOf<BaseModel<FeiXinResult>>().javaType))
+                    .toAwait(TypedBodyConverter.wrap<BaseModel<FeiXinResult>>(typeOf<BaseModel<FeiXinResult>>().javaType))
                     .await()
             }
         }

@@ -19,7 +19,7 @@ class HistViewModel : BaseViewModel() {
     fun getHist(pageNum: Int): MutableLiveData<DataResult<BaseModel<ArrayList<Param>>>> {
         return request<BaseModel<ArrayList<Param>>> {
             onRequest {
-                val path = ApiEndpoints.getcaselist
+                val path = ApiEndpoints.caseListPath
                 RxHttp.get(path)
                     .add("pageNum", pageNum)
                     .add("reasonable", false)

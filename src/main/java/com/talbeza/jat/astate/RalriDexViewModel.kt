@@ -22,7 +22,7 @@ class RalriDexViewModel : BaseViewModel() {
     ): MutableLiveData<DataResult<BaseModel<RalriDexResult>>> {
         return request<BaseModel<RalriDexResult>> {
             onRequest {
-                val path = ApiEndpoints.liurenpaipan
+                val path = ApiEndpoints.ralriDexPaiPanPath
                 // A default Gson leaves out null fields, so unset PaiPanParam fields are absent
                 // from the body rather than sent as null.
                 val json = Gson().toJson(paiPanParams)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import rxhttp.LP2OXu10bLP2OXu9e0u10b_2
+import rxhttp.RxHttp
 import rxhttp.toAwait
 
 class ReaderViewModel : BaseViewModel() {
@@ -27,7 +27,7 @@ class ReaderViewModel : BaseViewModel() {
             withContext(Dispatchers.IO) {
                 // The full generic type is built with typeOf so the converter gets the
                 // List<BookMenu> type argument that erasure would otherwise drop.
-                val model = LP2OXu10bLP2OXu9e0u10b_2.ooaUoČooaUoӔČ(ApiEndpoints.getBookMenu).add("bookId", bookId)
+                val model = RxHttp.get(ApiEndpoints.bkMenuPath).add("bookId", bookId)
                     .toAwait(TypedBodyConverter.wrap<BaseModel<List<BookMenu>>>(typeOf<BaseModel<List<BookMenu>>>().javaType)).await()
                 // When data is null nothing is posted, so observers keep the previous menu.
                 if (model.data != null) {
@@ -42,7 +42,7 @@ class ReaderViewModel : BaseViewModel() {
     fun getChapterRead(menu: BookMenu, chapter: Int) {
         launchDataLoad {
             withContext(Dispatchers.IO) {
-                val model = LP2OXu10bLP2OXu9e0u10b_2.ooaUoČooaUoӔČ(ApiEndpoints.getChapter).add("menuId", menu.id)
+                val model = RxHttp.get(ApiEndpoints.bkChapterPath).add("menuId", menu.id)
                     .toAwait(TypedBodyConverter.wrap<BaseModel<ChapterRead.Chapter>>(typeOf<BaseModel<ChapterRead.Chapter>>().javaType)).await()
                 // Only menu.id is sent; the chapter number is just carried back alongside the
                 // content.

@@ -23,8 +23,8 @@ class SanHeViewModel : BaseViewModel() {
                 // Gson uses field names unless annotated, so renaming Param fields changes the
                 // request body.
                 val json = Gson().toJson(param)
-                RxHttp.azkxNĖazkxN୭Ė(ApiEndpoints.sanHePaiPan)
-                    .DeDKzĨDeDKzݱĨ(json)
+                RxHttp.postJson(ApiEndpoints.sanHePath)
+                    .addAll(json)
                     .add("save", save)
                     .toAwait<BaseModel<SanHeResult>>()
                     .await()

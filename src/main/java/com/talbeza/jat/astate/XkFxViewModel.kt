@@ -83,7 +83,7 @@ class XkFxViewModel : BaseViewModel() {
     fun paiPan(xkFxParams: XkFxParams, save: Boolean?=false): MutableLiveData<DataResult<BaseModel<XkFxModel>>> {
         return request {
             execute<BaseModel<XkFxModel>> {
-                RxHttp.postJson(ApiEndpoints.xkPan)
+                RxHttp.postJson(ApiEndpoints.panPath)
                     .addAll(Gson().toJson(xkFxParams))
                     .add("isSave",save)
                     .toAwait<BaseModel<XkFxModel>>(TypedBodyConverter.wrap(typeOf<BaseModel<XkFxModel>>().javaType))

@@ -280,18 +280,18 @@ class CustomerChatActivity : AppCompatActivity() {
             }
         }
         val isVip = AppPreferences.isVip()
-        val nickName = AppPreferences.userInfo?.nickName.toString()
-        val userId = AppPreferences.userInfo?.id.toString()
+        val nickName = AppPreferences.getUserInfo()?.nickName.toString()
+        val userId = AppPreferences.getUserInfo()?.id.toString()
         val extend = appContext.getString(R.string.app_name)
         val channel = appContext.getString(R.string.channel)
         val customerModel =
             CustomerModel(isVip = isVip, nickName = nickName, userId = userId, extend = extend, channel = channel)
         val json = Gson().toJson(customerModel)
-        val sysInfoModel = AppPreferences.sysInfo
+        val sysInfoModel = AppPreferences.getSysInfo()
         val kfWebUrl = sysInfoModel?.kfWebUrl
         val token = sysInfoModel?.kfWebSideToken
         Log.e("toJson", json)
-        getWebView().loadUrl("${kfWebUrl}/chat/mobile?noCanClose=1&token=${token}&nickName=${AppPreferences.userInfo?.nickName}&ext_info=${json}")
+        getWebView().loadUrl("${kfWebUrl}/chat/mobile?noCanClose=1&token=${token}&nickName=${AppPreferences.getUserInfo()?.nickName}&ext_info=${json}")
 
     }
 

@@ -132,7 +132,7 @@ class LaunchActivity : BaseActivity<AppInitViewModel, ActivityLaunchBinding>() {
     }
 
     fun showPrivacyPopup() {
-        if (AppPreferences.getIsPrivacyFirstLaunch()) {
+        if (AppPreferences.isPrivacyFirstLaunch()) {
             if (privacyPopup == null) {
                 privacyPopup = ShadowHelper.PopupBuilder(this)
                     .shadowColor(ShadowHelper.getShadowBgColor())
@@ -147,7 +147,7 @@ class LaunchActivity : BaseActivity<AppInitViewModel, ActivityLaunchBinding>() {
                         override fun action() {
                             // The flag is cleared only on acceptance. Declining closes every
                             // activity, so the popup returns on the next launch.
-                            AppPreferences.setIsPrivacyFirstLaunch(false)
+                            AppPreferences.setPrivacyFirst(false)
                             toAppInit()
                         }
 

@@ -34,12 +34,12 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         viewBinding.topBar.setTitle("登录")
         viewBinding.topBar.setLeftClickListener { finish() }
 
-        val userInfo = AppPreferences.userInfoUnchecked
+        val userInfo = AppPreferences.getUserInfoUnchecked()
         if (userInfo != null && "3" == userInfo.userFrom) {
             viewBinding.accountEd.setText(userInfo.userName)
         }
 
-        val channel = AppPreferences.channel
+        val channel = AppPreferences.getChannel()
         if (!TextUtils.isEmpty(channel) && "huawei" == channel) {
             viewBinding.huaweiLogin.visibility = View.VISIBLE
         } else {
@@ -66,7 +66,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             }
         }
 
-        val sysInfoModel = AppPreferences.sysInfoModel
+        val sysInfoModel = AppPreferences.getSysInfo()
         val wxId = sysInfoModel?.wxAppId
         if (TextUtils.isEmpty(wxId)) {
             viewBinding.wxLogin.visibility = View.GONE
@@ -193,11 +193,11 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 if (it.code == null || it.code != 200) {
                     ToastUtils.showShort(it.msg)
                 } else {
-                    AppPreferences.token = it.data as String?
+                    AppPreferences.setAuthorization(it.data as String?)
                     obs(viewModel.userInfo, this@LoginActivity) {
                         onSuccess { info ->
                             val user = info.data!!.user
-                            AppPreferences.password = (password)
+                            AppPreferences.setPassword(password)
                             AppPreferences.saveUserInfo(user)
                             appViewModel.userInfo.postValue(true)
                             appViewModel.vipInfoReflash.postValue(true)

@@ -1,6 +1,7 @@
 package com.talbeza.jat.base
 
 import android.os.Bundle
+import app.config.ApiEndpoints
 import android.util.Log
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -48,11 +49,11 @@ class PrivacyActivity: BaseActivity<PrivacyViewModel, ActivityPrivacyBinding>() 
 
         // 按协议名称拼接协议页面地址，其他页面不带请求头参数
         when(pageName) {
-            "《用户协议》" -> url = ServerConfig.Urls.baseUrl + ServerConfig.Urls.privacyHtmlPath + "?type=1"
-            "《隐私政策》" -> url = ServerConfig.Urls.baseUrl + ServerConfig.Urls.privacyHtmlPath + "?type=2"
-            "《第三方信息共享清单》" -> url = ServerConfig.Urls.baseUrl + ServerConfig.Urls.privacyHtmlPath + "?type=3"
-            "《会员协议》" -> url = ServerConfig.Urls.baseUrl + ServerConfig.Urls.privacyHtmlPath + "?type=4"
-            "《个人信息收集清单》" -> url = ServerConfig.Urls.baseUrl + ServerConfig.Urls.privacyHtmlPath + "?type=5"
+            "《用户协议》" -> url = ApiEndpoints.apiBaseUrl + ApiEndpoints.privacyHtmlPath + "?type=1"
+            "《隐私政策》" -> url = ApiEndpoints.apiBaseUrl + ApiEndpoints.privacyHtmlPath + "?type=2"
+            "《第三方信息共享清单》" -> url = ApiEndpoints.apiBaseUrl + ApiEndpoints.privacyHtmlPath + "?type=3"
+            "《会员协议》" -> url = ApiEndpoints.apiBaseUrl + ApiEndpoints.privacyHtmlPath + "?type=4"
+            "《个人信息收集清单》" -> url = ApiEndpoints.apiBaseUrl + ApiEndpoints.privacyHtmlPath + "?type=5"
             else -> params.clear()
         }
         url?.let { viewBinding.webView.loadUrl(it, params) }

@@ -161,7 +161,7 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
     updateUserInfo()
   }
   fun updateUserInfo(){
-    AppPreferences.userInfo?.let {
+    AppPreferences.getUserInfo()?.let {
       viewBinding.userNickNameTv.text = it.getNickName()?:it.getUserName()?:it.getUserPhone()
       val userVipType = it.getVipType()
       // "1" is a timed membership, "2" a permanent one. Any other value, or no stored user, shows
@@ -202,7 +202,7 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
   }
 
   fun updatePayWays() {
-    val sysInfo = AppPreferences.sysInfo
+    val sysInfo = AppPreferences.getSysInfo()
     if ("1" == sysInfo?.alipayFirst) {
       // Removing and re-adding both buttons puts Alipay first in the group.
       viewBinding.radiopayway.removeView(viewBinding.rbWechat)

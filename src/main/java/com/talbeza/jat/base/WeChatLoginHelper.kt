@@ -29,7 +29,7 @@ class WeChatLoginHelper {
     }
 
     init {
-        val sysInfo = AppPreferences.Instance.getSysInfo()
+        val sysInfo = AppPreferences.getSysInfo()
         api.registerApp(sysInfo?.wxAppId)
     }
 

@@ -19,7 +19,7 @@ import com.za.talbeza.jat.R
 import com.talbeza.jat.activity.MainActivity
 import com.talbeza.jat.base.ui.BaseActivity
 import com.talbeza.jat.base.vm.BaseViewModel
-import com.dalnetix.core.getAppContext
+import com.dalnetix.core.appContext
 import com.talbeza.jat.databinding.ActivityLaunchBinding
 import com.pelnovia.util.AppPreferences
 import kotlinx.coroutines.Dispatchers
@@ -73,13 +73,13 @@ class WelcomeActivity: BaseActivity<BaseViewModel, ActivityLaunchBinding>() {
         val expressHeight = SizeUtils.px2dp(ScreenUtils.getScreenHeight()).toFloat()
         // 设置广告请求参数
         val adSlot = AdSlot.Builder()
-            .setCodeId(AppPreferences.Instance.getSysInfo()?.adSplashCode)
+            .setCodeId(AppPreferences.getSysInfo()?.adSplashCode)
             .setExpressViewAcceptedSize(expressWidth, expressHeight + 120)
             .setImageAcceptedSize(adWidth, adHeight)
             .build()
 
         // 创建并加载广告
-        TTAdSdk.getAdManager().createAdNative(getAppContext())
+        TTAdSdk.getAdManager().createAdNative(appContext)
             .loadSplashAd(adSlot, object : TTAdNative.CSJSplashAdListener {
 
                 override fun onSplashLoadFail(error: CSJAdError?) {

@@ -10,7 +10,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.core.CenterPopupView
-import com.dalnetix.core.getAppContext
+import com.dalnetix.core.appContext
 import com.therouter.TheRouter
 import com.za.talbeza.jat.R
 import com.talbeza.jat.databinding.PopPrivacyBinding
@@ -56,7 +56,7 @@ class PrivacyNotice(context: Context, type: String) : CenterPopupView(context) {
                     override fun updateDrawState(paint: TextPaint) {
                         // super is not called, so the link only gets recoloured and is not
                         // underlined.
-                        paint.color = ColorCompat.getColor(getAppContext(), R.color.color_privacy)
+                        paint.color = ColorCompat.getColor(appContext, R.color.color_privacy)
                     }
                 })
                 .append("《用户协议》").setClickSpan(object : ClickableSpan() {
@@ -66,7 +66,7 @@ class PrivacyNotice(context: Context, type: String) : CenterPopupView(context) {
                     }
 
                     override fun updateDrawState(paint: TextPaint) {
-                        paint.color = ColorCompat.getColor(getAppContext(), R.color.color_privacy)
+                        paint.color = ColorCompat.getColor(appContext, R.color.color_privacy)
                     }
                 })
                 .append("。\n    当点击同意后，即表示您已理解并同意协议内容，其对你产生法律约束力")
@@ -87,7 +87,7 @@ class PrivacyNotice(context: Context, type: String) : CenterPopupView(context) {
                     }
 
                     override fun updateDrawState(paint: TextPaint) {
-                        paint.color = ColorCompat.getColor(getAppContext(), R.color.color_privacy)
+                        paint.color = ColorCompat.getColor(appContext, R.color.color_privacy)
                     }
                 })
                 .append("。\n    当点击同意后，即表示您已理解并同意该条款内容，该条款对你产生法律约束力")

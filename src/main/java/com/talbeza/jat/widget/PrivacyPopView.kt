@@ -11,7 +11,7 @@ import android.view.View
 import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.therouter.TheRouter
-import com.dalnetix.core.getAppContext
+import com.dalnetix.core.appContext
 import com.umeng.R
 import com.talbeza.jat.databinding.PopPrivacyBinding
 
@@ -51,7 +51,7 @@ class PrivacyPopView(context: Context) : CenterPopupView(context) {
 
                 // super is not called, so the link keeps its colour without an underline.
                 override fun updateDrawState(paint: TextPaint) {
-                    paint.color = ColorCompat.getColor(getAppContext(), com.za.talbeza.jat.R.color.color_privacy)
+                    paint.color = ColorCompat.getColor(appContext, com.za.talbeza.jat.R.color.color_privacy)
                 }
             })
             .append("和").append("《隐私政策》").setClickSpan(object :ClickableSpan(){
@@ -60,7 +60,7 @@ class PrivacyPopView(context: Context) : CenterPopupView(context) {
                         .withString("name","《隐私政策》").navigation()
                 }
                 override fun updateDrawState(paint: TextPaint) {
-                    paint.color = ColorCompat.getColor(getAppContext(), com.za.talbeza.jat.R.color.color_privacy)
+                    paint.color = ColorCompat.getColor(appContext, com.za.talbeza.jat.R.color.color_privacy)
                 }
             }).append("向你说明我们会如何收集、存储、保护、使用及对外提供你的信息，并说明你享有的权利。\n  " +
                     "  我们将严格按照上述协议为您提供服务，保护您的信息安全，点击“同意”即表示您已阅读并同意全部条款，可以继续使用我们的产品和服务").create();

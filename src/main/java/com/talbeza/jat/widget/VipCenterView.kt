@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.pelnovia.util.AppPreferences
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
-import com.dalnetix.core.getAppContext
+import com.dalnetix.core.appContext
 import com.therouter.TheRouter
 import com.xuexiang.xui.utils.XToastUtils
 import com.xuexiang.xui.widget.layout.XUILinearLayout
@@ -71,7 +71,7 @@ class VipCenterView(context: Context) : BottomPopupView(context) {
         MainScope().launch {
             withContext(Dispatchers.IO) {
                 while (true) {
-                    if (AppPreferences.isVip) {
+                    if (AppPreferences.isVip()) {
                         withContext(Dispatchers.Main) {
                             dismiss()
                         }
@@ -117,7 +117,7 @@ class VipCenterView(context: Context) : BottomPopupView(context) {
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
-                    ds.color = ColorCompat.getColor(getAppContext(), R.color.gray)
+                    ds.color = ColorCompat.getColor(appContext, R.color.gray)
                 }
             }).append("《会员协议》")
             .setClickSpan(object : ClickableSpan() {
@@ -128,7 +128,7 @@ class VipCenterView(context: Context) : BottomPopupView(context) {
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
-                    ds.color = ColorCompat.getColor(getAppContext(), R.color.color_privacy)
+                    ds.color = ColorCompat.getColor(appContext, R.color.color_privacy)
                 }
             })
         binding.buyNow.text = builder.create()
@@ -244,9 +244,9 @@ class VipCenterView(context: Context) : BottomPopupView(context) {
             if (good.select) {
                 val goodsId = good.getId()?.toLong()
                 if (goodsId != null) {
-                    RxHttp.getRequest(ApiEndpoints.createOrder)
+                    RxHttp.get(ApiEndpoints.createOrderPath)
                         .add("goodsId", goodsId)
-                        .toTypeObservable<BaseModel<String>>(typeOf<BaseModel<String>>().javaType)
+                        .toObservable<BaseModel<String>>(typeOf<BaseModel<String>>().javaType)
                         .subscribe({
                             // Views are touched only after hopping to the top activity's UI
                             // thread.

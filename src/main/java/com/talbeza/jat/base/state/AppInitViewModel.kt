@@ -11,7 +11,7 @@ import com.talbeza.jat.astate.BaseDataViewModel
 import com.dalnetix.core.SecureKeyManager
 import com.talbeza.jat.core.data.DataResult
 import com.talbeza.jat.core.data.request
-import com.dalnetix.core.getAppContext
+import com.dalnetix.core.appContext
 import com.talbeza.jat.entiy.BaseModel
 import com.talbeza.jat.entiy.bs.LoginUser
 import com.talbeza.jat.entiy.bs.SysInfoModel
@@ -19,7 +19,7 @@ import com.talbeza.jat.entiy.bs.VipGoods
 import com.pelnovia.util.AppPreferences
 import org.json.JSONArray
 import org.json.JSONObject
-import rxhttp.LP2OXu10bLP2OXu9e0u10b_2
+import rxhttp.RxHttp
 import rxhttp.retry
 import rxhttp.toAwait
 
@@ -32,10 +32,10 @@ class AppInitViewModel : BaseDataViewModel() {
     fun initMain(retryCount: Long = 1): MutableLiveData<DataResult<Int>> {
         return request {
             execute {
-                val publicSecureKey = SecureKeyManager.instance.generateRsaPublicKey()
+                val publicSecureKey = SecureKeyManager.generateRsaPublicKey()
                 // A freshly generated RSA public key is sent as "sos" with every system info
                 // request.
-                val responseSys = LP2OXu10bLP2OXu9e0u10b_2.`OTiSNĕOTiSNଽĕ`(ApiEndpoints.clientInfoPath).add("sos", publicSecureKey)
+                val responseSys = RxHttp.postForm(ApiEndpoints.clientInfoPath).add("sos", publicSecureKey)
                     .toAwait<BaseModel<SysInfoModel>>()
                     .retry(retryCount)
                     .await()
@@ -43,36 +43,36 @@ class AppInitViewModel : BaseDataViewModel() {
                     Log.e("init", "系统异常")
                     return@execute 400
                 }
-                AppPreferences.Instance.saveSysInfo(responseSys.data)
+                AppPreferences.saveSysInfo(responseSys.data)
 
                 // The code of this response is not checked. Its data is stored whatever the
                 // outcome.
-                val responseGiftGoods = LP2OXu10bLP2OXu9e0u10b_2.`OTiSNĕOTiSNଽĕ`(ApiEndpoints.vipGoodsPath)
+                val responseGiftGoods = RxHttp.postForm(ApiEndpoints.vipGoodsPath)
                     .toAwait<BaseModel<List<VipGoods>>>()
                     .retry(retryCount)
                     .await()
-                AppPreferences.Instance.saveVipGoods(responseGiftGoods.data)
+                AppPreferences.saveVipGoods(responseGiftGoods.data)
 
-                var sysInfo = AppPreferences.Instance.getSysInfo()
+                var sysInfo = AppPreferences.getSysInfo()
                 // Falls back to a default model and stores it, so later reads of system info are
                 // never null.
                 if (sysInfo == null) {
                     sysInfo = SysInfoModel()
-                    AppPreferences.Instance.saveSysInfo(sysInfo)
+                    AppPreferences.saveSysInfo(sysInfo)
                 }
                 if (!TextUtils.isEmpty(sysInfo!!.umAppId)) {
-                    UMConfigure.preInit(getAppContext(), sysInfo.umAppId, sysInfo.channelName)
+                    UMConfigure.preInit(appContext, sysInfo.umAppId, sysInfo.channelName)
                 }
                 // Runs even when umAppId is empty. preInit only runs when it is set.
                 UMConfigure.init(
-                    getAppContext(),
+                    appContext,
                     sysInfo!!.umAppId,
                     sysInfo!!.channelName,
                     UMConfigure.DEVICE_TYPE_PHONE,
                     ""
                 )
 
-                val userInfoResponse = LP2OXu10bLP2OXu9e0u10b_2.`azkxNĖazkxN୭Ė`(ApiEndpoints.userInfoPath)
+                val userInfoResponse = RxHttp.postJson(ApiEndpoints.mbInfoPath)
                     .toAwait<BaseModel<LoginUser>>()
                     .retry(retryCount)
                     .await()
@@ -80,17 +80,17 @@ class AppInitViewModel : BaseDataViewModel() {
                 // cleared.
                 if (userInfoResponse.code != 200) {
                     //未登录，清空登录信息
-                    AppPreferences.Instance.saveUserInfo(null)
-                    AppPreferences.Instance.saveVipInfo(null)
-                    AppPreferences.Instance.setLoggedIn(false)
+                    AppPreferences.saveUserInfo(null)
+                    AppPreferences.saveUserInfo(null)
+                    AppPreferences.setLoggedIn(false)
                 } else {
                     // A 200 response with null data throws here.
                     val userAndVipInfo = userInfoResponse.data!!
-                    AppPreferences.Instance.saveUserInfo(userAndVipInfo.user)
+                    AppPreferences.saveUserInfo(userAndVipInfo.user)
                 }
 
                 if (!TextUtils.isEmpty(sysInfo.umAppId)) {
-                    UMConfigure.preInit(getAppContext(), sysInfo.umAppId, sysInfo.channelName)
+                    UMConfigure.preInit(appContext, sysInfo.umAppId, sysInfo.channelName)
                 }
                 // The splash ad is set up only when the server supplies an ad code.
                 if (!TextUtils.isEmpty(sysInfo.adCode)) {
@@ -107,7 +107,7 @@ class AppInitViewModel : BaseDataViewModel() {
                         .`LP2OXċLP2OXৠċ`(false)
                         .`GcvSTčGcvSTЏč`(true)
                         .`rjzMSmĆrjzMSmċĆ`()
-                    nyrvzu11bnyrvzu22bu11b_2.init(getAppContext(), mSplashAd)
+                    nyrvzu11bnyrvzu22bu11b_2.init(appContext, mSplashAd)
                 }
                 initAll()
                 return@execute 200

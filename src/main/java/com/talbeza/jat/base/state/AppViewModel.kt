@@ -48,10 +48,10 @@ class AppViewModel : BaseViewModel() {
         // Suspends the caller until the request finishes, then resumes exactly once: normally on
         // success, or with the request's error.
         suspendCancellableCoroutine<Unit> { continuation ->
-            val requestUrl = ApiEndpoints.UserInfo
+            val requestUrl = ApiEndpoints.mbInfoPath
             val cancel =
-                RxHttp.azkxNĖazkxN୭Ė(requestUrl)
-                    .XIsOXďXIsOX༤ď<BaseModel<LoginUser>>(typeOf<BaseModel<LoginUser>>().javaType)
+                RxHttp.postJson(requestUrl)
+                    .toObservable<BaseModel<LoginUser>>(typeOf<BaseModel<LoginUser>>().javaType)
                     .subscribe({
                         AppPreferences.saveUserInfo(it.data?.user)
                         userInfo.postValue(true)
@@ -78,7 +78,7 @@ class AppViewModel : BaseViewModel() {
      */
     suspend fun flashAppInfo(){
         val publicKey = SecureKeyManager.generateRsaPublicKey()
-        val configRequest = RxHttp.OTiSNĕOTiSNଽĕ(ApiEndpoints.SysConfig)
+        val configRequest = RxHttp.postForm(ApiEndpoints.clientInfoPath)
             .add("sos", publicKey)
         val sysInfoModel = configRequest.toAwait<BaseModel<SysInfoModel>>(
             TypedBodyConverter.wrap<BaseModel<SysInfoModel>>(typeOf<BaseModel<SysInfoModel>>().javaType)
@@ -90,7 +90,7 @@ class AppViewModel : BaseViewModel() {
         }
         // The goods request starts only after the config request finishes. If the config request
         // still fails after retries, await throws and the goods are never requested.
-        val vipGoodsRequest = RxHttp.OTiSNĕOTiSNଽĕ(ApiEndpoints.SysVipGoods)
+        val vipGoodsRequest = RxHttp.postForm(ApiEndpoints.vipGoodsPath)
         val goodsModel = vipGoodsRequest.toAwait<BaseModel<List<VipGoods>>>(
             TypedBodyConverter.wrap<BaseModel<List<VipGoods>>>(typeOf<BaseModel<List<VipGoods>>>().javaType)
         ).retry().await()
@@ -105,10 +105,10 @@ class AppViewModel : BaseViewModel() {
      */
     @SuppressLint("CheckResult")
     fun flashSwitch(funName: String, title: String) {
-        RxHttp.OTiSNĕOTiSNଽĕ(ApiEndpoints.switchInfo)
+        RxHttp.postForm(ApiEndpoints.switchInfoPath)
             .add("funName", funName)
             .add("title", title)
-            .XIsOXďXIsOX༤ď<BaseModel<ArrayList<AppSwitch>>>(typeOf<BaseModel<ArrayList<AppSwitch>>>().javaType)
+            .toObservable<BaseModel<ArrayList<AppSwitch>>>(typeOf<BaseModel<ArrayList<AppSwitch>>>().javaType)
             .subscribe({ result ->
                 if (result.code == 200) {
                     // A 200 response with null data saves nothing.
@@ -123,9 +123,9 @@ class AppViewModel : BaseViewModel() {
     fun flashUserInfo() {
         // No request is sent when nobody is logged in.
         if (!AppPreferences.isLoggedIn()) return
-        val requestUrl = ApiEndpoints.UserInfo
-        RxHttp.azkxNĖazkxN୭Ė(requestUrl)
-            .XIsOXďXIsOX༤ď<BaseModel<LoginUser>>(typeOf<BaseModel<LoginUser>>().javaType)
+        val requestUrl = ApiEndpoints.mbInfoPath
+        RxHttp.postJson(requestUrl)
+            .toObservable<BaseModel<LoginUser>>(typeOf<BaseModel<LoginUser>>().javaType)
             .subscribe({
                 AppPreferences.saveUserInfo(it.data?.user)
                 userInfo.postValue(true)
@@ -140,8 +140,8 @@ class AppViewModel : BaseViewModel() {
      * errors reach the caller.
      */
     suspend fun getUpLoadToken(bucketName: String?): String? {
-        val url = ApiEndpoints.getQiniuToken
-        val model = RxHttp.OTiSNĕOTiSNଽĕ(url)
+        val url = ApiEndpoints.qiniuTokenPath
+        val model = RxHttp.postForm(url)
             .add("bucketName", bucketName)
             .toAwait<BaseModel<String>>(
                 TypedBodyConverter.wrap<BaseModel<String>>(

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import loading.LoadingSetting
-import rxhttp.LP2OXu10bLP2OXu9e0u10b_2
+import rxhttp.RxHttp
 import rxhttp.toAwait
 
 open class LoginViewModel : UserBaseViewModel() {
@@ -59,7 +59,7 @@ open class LoginViewModel : UserBaseViewModel() {
             loadingChange.loading.postValue(LoadingSetting(isShow = true))
             withContext(Dispatchers.IO) {// 网络请求在子线程中执行
                 try {
-                    val baseModel = LP2OXu10bLP2OXu9e0u10b_2.OTiSNĕOTiSNଽĕ(ApiEndpoints.unregisterPath).toAwait<BaseModel<Any>>().await()
+                    val baseModel = RxHttp.postForm(ApiEndpoints.unregisterPath).toAwait<BaseModel<Any>>().await()
                     // 切换到主线程处理返回结果
                     withContext(Dispatchers.Main) {
                         loadingChange.loading.postValue(LoadingSetting(isShow = false))
@@ -87,12 +87,12 @@ open class LoginViewModel : UserBaseViewModel() {
                         }
                         return@withContext
                     }
-                    val appId = AppPreferences.sysInfo?.wxAppId
-                    val secret = AppPreferences.sysInfo?.wxAppSecret
-                    val wechatUrl = String.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code", appId, secret, code)
-                    val loginModel = LP2OXu10bLP2OXu9e0u10b_2.ooaUoČooaUoӔČ(wechatUrl).toAwait<WechatModel>().await()
-                    val infoUrl = String.format("https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s&lang=zh_CN", loginModel.access_token, loginModel.openid)
-                    val userModel = LP2OXu10bLP2OXu9e0u10b_2.ooaUoČooaUoӔČ(infoUrl).toAwait<WechatUserModel>().await()
+                    val appId = AppPreferences.getSysInfo()?.wxAppId
+                    val secret = AppPreferences.getSysInfo()?.wxAppSecret
+                    val wechatUrl = String.format(ApiEndpoints.wxApiBaseUrl + "sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code", appId, secret, code)
+                    val loginModel = RxHttp.get(wechatUrl).toAwait<WechatModel>().await()
+                    val infoUrl = String.format(ApiEndpoints.wxApiBaseUrl + "sns/userinfo?access_token=%s&openid=%s&lang=zh_CN", loginModel.access_token, loginModel.openid)
+                    val userModel = RxHttp.get(infoUrl).toAwait<WechatUserModel>().await()
                     // 切换到主线程处理返回结果
                     val nickname = userModel.nickname
                     val openid = userModel.openid

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import rxhttp.LP2OXu10bLP2OXu9e0u10b_2
+import rxhttp.RxHttp
 import rxhttp.toAwait
 
 class OrderViewModel : BaseViewModel() {
@@ -23,7 +23,7 @@ class OrderViewModel : BaseViewModel() {
     fun getGoodsInfo() = request {
         execute {
             val resp: BaseModel<List<VipGoods>> =
-                LP2OXu10bLP2OXu9e0u10b_2.OTiSNĕOTiSNଽĕ(ApiEndpoints.SysVipGoods).toAwait<BaseModel<List<VipGoods>>>()
+                RxHttp.postForm(ApiEndpoints.vipGoodsPath).toAwait<BaseModel<List<VipGoods>>>()
                     .await()
             resp
         }
@@ -64,7 +64,7 @@ class OrderViewModel : BaseViewModel() {
                     minSecStr = ""
                     // The remaining time is reread on every tick, and null posts an empty string.
                     // postValue is needed because this runs on the IO dispatcher.
-                    AppPreferences.Instance.orderRemainingTime?.let {
+                    AppPreferences.getOrderRemainingTime()?.let {
                         minSecStr = getMinSecStr(it)
                     }
                     Log.e("minSecStr", minSecStr)

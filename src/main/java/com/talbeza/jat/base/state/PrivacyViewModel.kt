@@ -9,8 +9,7 @@ import com.talbeza.jat.entiy.bs.PrivacyModel
 import app.config.ApiEndpoints
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
-import rxhttp.LP2OXu10bLP2OXu9e0u10b_2
-import rxhttp.add
+import rxhttp.RxHttp
 
 class PrivacyViewModel : BaseViewModel() {
     private val _lvPrivacyData = MutableLiveData<PrivacyModel>()
@@ -19,8 +18,8 @@ class PrivacyViewModel : BaseViewModel() {
     @OptIn(ExperimentalStdlibApi::class)
     @SuppressLint("CheckResult")
     fun initPrivacy(type: String){
-        LP2OXu10bLP2OXu9e0u10b_2.ooaUoČooaUoӔČ(ApiEndpoints.SysPrivacy)
-            .add("type", type).XIsOXďXIsOX༤ď<BaseModel<PrivacyModel>>(typeOf<BaseModel<PrivacyModel>>().javaType).subscribe({
+        RxHttp.get(ApiEndpoints.privacyHtmlPath)
+            .add("type", type).toObservable<BaseModel<PrivacyModel>>(typeOf<BaseModel<PrivacyModel>>().javaType).subscribe({
                 // Only code 200 updates the data; other codes and errors are ignored, leaving any
                 // earlier value in place.
                 if (it.code == 200){

@@ -11,8 +11,8 @@ import com.talbeza.jat.entiy.BaseModel
 import com.talbeza.jat.entiy.bs.LoginUser
 import com.pelnovia.util.AppPreferences
 import loading.LoadingSetting
-import Qcaxu2acQcaxu494u2ac.pZdngu11fpZdngu138u11f_2
-import rxhttp.LP2OXu10bLP2OXu9e0u10b_2
+import io.reactivex.rxjava3.core.Observable
+import rxhttp.RxHttp
 import rxhttp.toAwait
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -30,7 +30,7 @@ open class UserBaseViewModel:BaseViewModel() {
             // sysInfo can be null, and appid is then passed as null.
             val sysInfo = AppPreferences.getSysInfo()
             suspendRequest {
-                LP2OXu10bLP2OXu9e0u10b_2.azkxNĖazkxN୭Ė(ApiEndpoints.Login)
+                RxHttp.postJson(ApiEndpoints.loginPath)
                     .add("appid",sysInfo?.appId)
                     .add("password",password)
                     .add("username",userName)
@@ -82,7 +82,7 @@ open class UserBaseViewModel:BaseViewModel() {
             suspendRequest {
                 // This sends the same parameters as normalLogin, including userFrom 3; only the
                 // endpoint differs.
-                LP2OXu10bLP2OXu9e0u10b_2.azkxNĖazkxN୭Ė(ApiEndpoints.register)
+                RxHttp.postJson(ApiEndpoints.registerPath)
                     .add("appid",sysInfo?.appId)
                     .add("password",password)
                     .add("username",userName)
@@ -106,25 +106,25 @@ open class UserBaseViewModel:BaseViewModel() {
                 showLoading("加载中")
                 try {
                     val sysInfo = AppPreferences.getSysInfo()
-                    LP2OXu10bLP2OXu9e0u10b_2.azkxNĖazkxN୭Ė(ApiEndpoints.Login)
+                    RxHttp.postJson(ApiEndpoints.loginPath)
                         .add("appid",sysInfo?.appId)
                         .add("nickName",nickName)
                         .add("unionid",openId)
                         .add("userFrom",1)
-                        .XIsOXďXIsOX༤ď<BaseModel<String>>(typeOf<BaseModel<String>>().javaType)
-                        .XIsOXďXIsOX༤ď { model ->
+                        .toObservable<BaseModel<String>>(typeOf<BaseModel<String>>().javaType)
+                        .flatMap { model ->
                             if (model.code != 200){
                                 // Any code other than 200 lands here, and the server's msg is
                                 // carried as the Throwable message.
-                                pZdngu11fpZdngu138u11f_2.error<BaseModel<LoginUser>>(Throwable(model.msg))
+                                Observable.error<BaseModel<LoginUser>>(Throwable(model.msg))
                             }else{
                                 //微信登录后优先保存token和useinfo
-                                AppPreferences.saveToken(model.data)
-                                LP2OXu10bLP2OXu9e0u10b_2.azkxNĖazkxN୭Ė(ApiEndpoints.UserInfo)
-                                    .XIsOXďXIsOX༤ď<BaseModel<LoginUser>>(typeOf<BaseModel<LoginUser>>().javaType)
+                                AppPreferences.setAuthorization(model.data)
+                                RxHttp.postJson(ApiEndpoints.mbInfoPath)
+                                    .toObservable<BaseModel<LoginUser>>(typeOf<BaseModel<LoginUser>>().javaType)
                             }
                         }
-                        .ZE6LOĚZE6LO৩Ě({
+                        .subscribe({
                             loadingChange.dismissDialog.postValue(LoadingSetting(isShow = false))
                             // On success, data must be non-null here; the user field is then saved
                             // as the user info.
@@ -159,26 +159,26 @@ open class UserBaseViewModel:BaseViewModel() {
             try {
                 val sysInfo = AppPreferences.getSysInfo()
                 // userFrom is 6 here, while the WeChat login uses 1 and the account logins use 3.
-                LP2OXu10bLP2OXu9e0u10b_2.azkxNĖazkxN୭Ė(ApiEndpoints.Login)
+                RxHttp.postJson(ApiEndpoints.loginPath)
                     .add("appid",sysInfo?.appId)
                     .add("nickName",nickName)
                     .add("hwOpenId",openId)
                     .add("hwUnionId",unionId)
                     .add("userFrom",6)
-                    .XIsOXďXIsOX༤ď<BaseModel<String>>(typeOf<BaseModel<String>>().javaType)
-                    .XIsOXďXIsOX༤ď { model ->
+                    .toObservable<BaseModel<String>>(typeOf<BaseModel<String>>().javaType)
+                    .flatMap { model ->
                         if (model.code != 200){
                             // Any code other than 200 lands here, and the server's msg is carried
                             // as the Throwable message.
-                            pZdngu11fpZdngu138u11f_2.error<BaseModel<LoginUser>>(Throwable(model.msg))
+                            Observable.error<BaseModel<LoginUser>>(Throwable(model.msg))
                         }else{
                             //登录后优先保存token和useinfo
-                            AppPreferences.saveToken(model.data)
-                            LP2OXu10bLP2OXu9e0u10b_2.azkxNĖazkxN୭Ė(ApiEndpoints.UserInfo)
-                                .XIsOXďXIsOX༤ď<BaseModel<LoginUser>>(typeOf<BaseModel<LoginUser>>().javaType)
+                            AppPreferences.setAuthorization(model.data)
+                            RxHttp.postJson(ApiEndpoints.mbInfoPath)
+                                .toObservable<BaseModel<LoginUser>>(typeOf<BaseModel<LoginUser>>().javaType)
                         }
                     }
-                    .ZE6LOĚZE6LO৩Ě({
+                    .subscribe({
                         dismissLoading()
                         // On success, data must be non-null here.
                         val info = it.data!!.user
@@ -204,7 +204,7 @@ open class UserBaseViewModel:BaseViewModel() {
     fun getUserInfo(): MutableLiveData<DataResult<BaseModel<LoginUser>>> {
         return request(this) {
             suspendRequest {
-                LP2OXu10bLP2OXu9e0u10b_2.azkxNĖazkxN୭Ė(ApiEndpoints.UserInfo).toAwait<BaseModel<LoginUser>>().await()
+                RxHttp.postJson(ApiEndpoints.mbInfoPath).toAwait<BaseModel<LoginUser>>().await()
             }
             setLoadingMode(1)
             setLoadingMessage("登录中...")

@@ -21,8 +21,8 @@ class VipCenterViewModel : LoginViewModel() {
     fun initGoods() {
         // typeOf keeps the List<VipGoods> argument at runtime, so the body is parsed into typed
         // goods.
-        RxHttp.postFormRequest(ApiEndpoints.vipGoodsPath)
-            .toTypeObservable<BaseModel<List<VipGoods>>>(typeOf<BaseModel<List<VipGoods>>>().javaType)
+        RxHttp.postForm(ApiEndpoints.vipGoodsPath)
+            .toObservable<BaseModel<List<VipGoods>>>(typeOf<BaseModel<List<VipGoods>>>().javaType)
             .subscribe({ response: BaseModel<List<VipGoods>> ->
                 if (response.code == 200) {
                     // Only a 200 code updates the list and the saved goods; other codes and errors

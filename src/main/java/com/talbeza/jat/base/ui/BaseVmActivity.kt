@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
 import com.gyf.immersionbar.ImmersionBar
 import com.talbeza.jat.base.vm.BaseViewModel
-import com.dalnetix.core.getAppViewModel
+import com.dalnetix.core.appViewModel
 import com.talbeza.jat.entiy.bs.UserInfo
 import com.talbeza.jat.ext.util.createViewModel
 import com.pelnovia.util.AppPreferences
@@ -202,7 +202,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), IBaseUi
     }
 
     open fun observeUserInfo() {
-        getAppViewModel().getUserInfo().observe(this, object : Observer<Boolean> {
+        appViewModel.userInfo.observe(this, object : Observer<Boolean> {
             override fun onChanged(value: Boolean) {
                 // The emitted Boolean is ignored; the stored user info is read again and may be
                 // null.

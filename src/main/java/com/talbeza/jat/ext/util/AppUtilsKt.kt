@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
-import com.dalnetix.core.getAppContext
+import com.dalnetix.core.appContext
 
 /**
  * 每两个元素切分一组
@@ -44,7 +44,7 @@ fun Context.getAppVersion(): String {
  */
 fun getCurrentProcessName(): String? {
     val pid = android.os.Process.myPid()
-    val activityManager = getAppContext()
+    val activityManager = appContext
         .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
 
     // Returns null if no running process entry matches this pid.
@@ -73,7 +73,7 @@ fun Application.isMainProcess(): Boolean {
  */
 fun isApkInDebug(): Boolean {
     return try {
-        val info = getAppContext().applicationInfo
+        val info = appContext.applicationInfo
         (info.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
     } catch (e: Exception) {
         false
