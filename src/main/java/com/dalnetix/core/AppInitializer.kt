@@ -26,7 +26,7 @@ import com.talbeza.jat.widget.state.BaseLoadingCallback
 import debugtools.DebugFlags
 import app.loadsir.LoadSir
 import refreshapi.RefreshLayout
-import toast.ToastUtils
+import com.hjq.toast.ToastUtils
 
 /**
  * @describe：app初始化

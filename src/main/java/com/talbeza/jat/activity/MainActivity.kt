@@ -125,9 +125,9 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
                     .atView(viewBinding.noticeView)
                     .asCustom(KickOutNoticeView(ActivityUtils.getTopActivity()))
             }
-            if (popupView?.jrTO9ģjrTO9ԭģ() == false) {
+            if (popupView?.isShow() == false) {
                 // The notice dismisses itself 3000 ms after showing.
-                popupView?.riAT5ĭriAT5Ӡĭ()?.delayDismiss(3000)
+                popupView?.show()?.delayDismiss(3000)
             }
 
         }

@@ -92,7 +92,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
                             yunshuTv.text = str
                         }
                     })
-                ).riAT5ĭriAT5Ӡĭ()
+                ).show()
             }
 
             shanxiangRl.singleClick {
@@ -107,7 +107,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
                             shangxiangTv.text = str
                         }
                     })
-                ).riAT5ĭriAT5Ӡĭ()
+                ).show()
             }
 
             action.singleClick {
@@ -130,8 +130,8 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
                 // A popup left from an earlier call is checked and handled before the reference is
                 // replaced.
                 if (popupView != null) {
-                    if (popupView!!.jrTO9ģjrTO9ԭģ()) {
-                        popupView!!.OTiSNĕOTiSNଽĕ()
+                    if (popupView!!.isShow()) {
+                        popupView!!.dismiss()
                     }
                 }
                 popupView = PopupFactory.Builder(this@XkFxQiActivity)
@@ -228,7 +228,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
 
                         })
                     )
-                popupView?.riAT5ĭriAT5Ӡĭ()
+                popupView?.show()
             }
         }
 

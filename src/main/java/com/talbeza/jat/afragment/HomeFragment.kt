@@ -23,10 +23,10 @@ import com.talbeza.jat.ext.util.toast
 import com.pelnovia.util.AstroCalculator
 import com.talbeza.jat.widget.view.AddressSelectView
 import com.talbeza.jat.widget.view.DateSelectView
-import dH9u249dH9u806u249.FGm5ggu108FGm5ggu721u108_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import java.util.Date
 import kotlin.concurrent.thread
-import ybHPu241ybHPue95u241.LP2OXu10bLP2OXu9e0u10b_2
+import com.lxj.xpopup.XPopup
 
 class HomeFragment : BindingFragment<BaseDataViewModel, FragHomeBinding>() {
 
@@ -68,14 +68,14 @@ class HomeFragment : BindingFragment<BaseDataViewModel, FragHomeBinding>() {
         viewModel.dateData.obs(this) {
             onSuccess { data: DateSelectData ->
                 selectedDate = data
-                if (datePopup != null && datePopup?.`jrTO9ģjrTO9ԭģ`() == true) {
-                    datePopup?.`OTiSNĕOTiSNଽĕ`()
+                if (datePopup != null && datePopup?.isShow() == true) {
+                    datePopup?.dismiss()
                 }
-                datePopup = LP2OXu10bLP2OXu9e0u10b_2.yksH3Ju105yksH3Ju2a1u105_2(hostActivity).`XJowAĘXJowAĊĘ`(true)
-                    .`XIsOXďXIsOX༤ď`(false).`GcvSTčGcvSTЏč`(false).`nrSycēnrSyc༡ē`(false)
-                    .`s0zAHĜs0zAHॗĜ`(object : FGm5ggu108FGm5ggu721u108_2() {
-                        override fun `XIsOXďXIsOX༤ď`(popupView: BasePopupView?) {
-                            super.`XIsOXďXIsOX༤ď`(popupView)
+                datePopup = XPopup.Builder(hostActivity).isDestroyOnDismiss(true)
+                    .dismissOnTouchOutside(false).enableDrag(false).isViewMode(false)
+                    .setPopupCallback(object : SimpleCallback() {
+                        override fun onDismiss(popupView: BasePopupView?) {
+                            super.onDismiss(popupView)
                             // Closing the popup without confirming undoes tab switches made
                             // through onTabSelected. calendarType goes back to the type last
                             // committed in onSelected.
@@ -84,7 +84,7 @@ class HomeFragment : BindingFragment<BaseDataViewModel, FragHomeBinding>() {
                             }
                         }
                     })
-                    .`vvruCoĂvvruCoڳĂ`(
+                    .asCustom(
                         DateSelectView(
                             hostActivity,
                             calendarType,
@@ -158,7 +158,7 @@ class HomeFragment : BindingFragment<BaseDataViewModel, FragHomeBinding>() {
                             }
                         })
                     )
-                datePopup?.`riAT5ĭriAT5Ӡĭ`()
+                datePopup?.show()
             }
         }
     }
@@ -200,8 +200,8 @@ class HomeFragment : BindingFragment<BaseDataViewModel, FragHomeBinding>() {
     fun showAddressSelect() {
         // Until both address lists are loaded, tapping the address row does nothing.
         if (App.addressList != null && App.outAddressList != null) {
-            LP2OXu10bLP2OXu9e0u10b_2.yksH3Ju105yksH3Ju2a1u105_2(hostActivity).`XIsOXďXIsOX༤ď`(false).`GcvSTčGcvSTЏč`(false)
-                .`VebWbęVebWbטę`(false).`nrSycēnrSyc༡ē`(false).`vvruCoĂvvruCoڳĂ`(
+            XPopup.Builder(hostActivity).dismissOnTouchOutside(false).enableDrag(false)
+                .hasShadowBg(false).isViewMode(false).asCustom(
                     AddressSelectView(
                         hostActivity, addressIndex, App.addressList!!, App.outAddressList!!
                     ).withSelectCallBack(object : AddressSelectView.SelectCallBack {
@@ -211,7 +211,7 @@ class HomeFragment : BindingFragment<BaseDataViewModel, FragHomeBinding>() {
                             mViewBind.addressTv.text = text
                             updateTrueSolarTime()
                         }
-                    })).`riAT5ĭriAT5Ӡĭ`()
+                    })).show()
         }
     }
 

@@ -4,7 +4,7 @@ import adapter.BaseListAdapter
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import com.therouter.R
+import com.za.talbeza.jat.R
 import com.talbeza.jat.entiy.bs.MineItem
 import holder.DaYunViewHolder
 
@@ -16,9 +16,9 @@ class MineAltAdapter : BaseListAdapter<MineItem, DaYunViewHolder>() {
         // Only type 2 shows the switch. Both branches set visibility because a recycled holder
         // keeps its earlier state.
         if (item.type==2){
-            holder.getView(com.xuexiang.xui.R.id.switchBtn).visibility = View.VISIBLE
+            holder.getView(R.id.switchBtn).visibility = View.VISIBLE
         }else{
-            holder.getView(com.xuexiang.xui.R.id.switchBtn).visibility = View.GONE
+            holder.getView(R.id.switchBtn).visibility = View.GONE
         }
     }
     override fun createViewHolder(context: Context, parent: ViewGroup, viewType: Int): DaYunViewHolder {

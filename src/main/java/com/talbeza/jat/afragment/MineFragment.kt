@@ -217,7 +217,7 @@ class MineFragment : BindingFragment<MineViewModel, FragMineBinding>() {
             }
         }
 
-        adapter.addOnItemChildClickListener(com.xuexiang.xui.R.id.switchBtn) { adapter1, view, position ->
+        adapter.addOnItemChildClickListener(R.id.switchBtn) { adapter1, view, position ->
             val mineItem = adapter.getItem(position)
 
         }

@@ -64,12 +64,12 @@ class CustomerActivity : BaseActivity<LoginViewModel, ActivityCustomerBinding>()
          * Throws if the adapter ever passes a null item.
          */
         override fun VebWbęVebWbטę(holder: vvruCou102vvruCou6b3u102_2, position: Int, item: MineItem?) {
-            holder.FGm5ggĈFGm5ggܡĈ(com.therouter.R.id.image, item!!.res)
+            holder.FGm5ggĈFGm5ggܡĈ(R.id.image, item!!.res)
             // Only type 1 shows kefuNo and title; every other type gets the fixed WeChat label.
             if (item.type==1){
-                holder.ooaUoČooaUoӔČ(com.therouter.R.id.title,"客服QQ:${item.kefuNo}  ${item.title}")
+                holder.ooaUoČooaUoӔČ(R.id.title,"客服QQ:${item.kefuNo}  ${item.title}")
             }else{
-                holder.ooaUoČooaUoӔČ(com.therouter.R.id.title,"客服微信")
+                holder.ooaUoČooaUoӔČ(R.id.title,"客服微信")
             }
         }
 

@@ -155,7 +155,7 @@ class CustomerChatActivity : AppCompatActivity() {
         topBar.setTitle("我的客服")
         topBar.addAction(object : TitleBar.ImageAction(R.mipmap.ic_more) {
             override fun performAction(view: View) {
-                ShadowHelper.PopupBuilder(this@CustomerChatActivity).asCustom(CustomerNoticeView(this@CustomerChatActivity)).riAT5ĭriAT5Ӡĭ()
+                ShadowHelper.PopupBuilder(this@CustomerChatActivity).asCustom(CustomerNoticeView(this@CustomerChatActivity)).show()
 
             }
             override fun rightPadding(): Int {
@@ -198,7 +198,7 @@ class CustomerChatActivity : AppCompatActivity() {
             .shadowBgColor(ShadowHelper.getShadowBgColor())
             .asLoading()
 
-        loadingPopup.riAT5ĭriAT5Ӡĭ()
+        loadingPopup.show()
 
         getWebView().webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -211,7 +211,7 @@ class CustomerChatActivity : AppCompatActivity() {
                 error: WebResourceError?
             ) {
                 super.onReceivedError(view, request, error)
-                loadingPopup.OTiSNĕOTiSNଽĕ()
+                loadingPopup.dismiss()
             }
 
 
@@ -260,7 +260,7 @@ class CustomerChatActivity : AppCompatActivity() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
                 if (newProgress >= 98 ){
-                    loadingPopup.OTiSNĕOTiSNଽĕ()
+                    loadingPopup.dismiss()
                 }
             }
 

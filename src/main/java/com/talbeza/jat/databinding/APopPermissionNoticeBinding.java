@@ -89,9 +89,7 @@ public final class APopPermissionNoticeBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the com.therouter R class, not the app's own R. The layout's title view
-      // must use that id.
-      id = com.therouter.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -134,9 +134,7 @@ public final class ActivityBookInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // titlebar uses the id from the com.xuexiang.xui R class rather than this app's R. The
-      // layout must declare that id.
-      id = com.xuexiang.xui.R.id.titlebar;
+      id = R.id.titlebar;
       TitleBar titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class ActivityCustomerChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.umeng.R.id.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -101,8 +101,7 @@ public final class ActivityLaunchBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from the com.xuexiang.xui R class, not the app's.
-      id = com.xuexiang.xui.R.id.loading_view;
+      id = R.id.loading_view;
       CircleRotateLoading loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;

@@ -185,9 +185,7 @@ public final class ActivityOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from the com.xuexiang.xui R class. The lookup matches on the numeric id
-      // alone, so the layout's view must carry that same id.
-      id = com.xuexiang.xui.R.id.line;
+      id = R.id.line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;

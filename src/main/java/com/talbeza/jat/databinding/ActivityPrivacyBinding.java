@@ -68,9 +68,7 @@ public final class ActivityPrivacyBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from the com.umeng R class. The lookup matches on the numeric id alone, so
-      // the layout's web view must carry that same id.
-      id = com.umeng.R.id.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

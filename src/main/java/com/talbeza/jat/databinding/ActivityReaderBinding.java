@@ -133,9 +133,7 @@ public final class ActivityReaderBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id is read from the com.therouter R class. The lookup is by numeric id only, so
-      // the layout's TextView must carry that same id.
-      id = com.therouter.R.id.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

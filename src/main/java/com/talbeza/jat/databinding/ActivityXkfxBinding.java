@@ -187,9 +187,7 @@ public final class ActivityXkfxBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id constant comes from com.therouter.R, not the app's R. The layout's scroll view
-      // must resolve to this same value, or the lookup reports it as missing.
-      id = com.therouter.R.id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.xuexiang.xui.R;
+import com.za.talbeza.jat.R;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 import com.xuexiang.xui.widget.textview.autofit.AutoFitTextView;
 
@@ -163,9 +163,6 @@ public final class ActivityXliurenDetailBinding implements BindingRoot {
     // A failed lookup breaks out to the exception below. Only a full set of views reaches the
     // return.
     missingId: {
-      // This id and the titlebar id come from the imported com.xuexiang.xui.R, while the others
-      // are qualified with the app's R. The view in the layout must carry the value held by the
-      // constant actually used here, or the lookup fails.
       id = R.id.content_view;
       NestedScrollView contentView = (NestedScrollView) BindingViews.findChildViewById(rootView, id);
       if (contentView == null) {

@@ -83,9 +83,7 @@ public final class FragBookBinding implements BindingRoot {
         break missingId;
       }
 
-      // Unlike the other ids here, this one comes from com.xuexiang.xui.R, so the layout's title
-      // bar must carry that constant's value.
-      id = com.xuexiang.xui.R.id.titlebar;
+      id = R.id.titlebar;
       TitleBar titlebar = (TitleBar) BindingViews.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;

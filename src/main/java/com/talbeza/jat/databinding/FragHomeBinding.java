@@ -153,9 +153,7 @@ public final class FragHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from the XUI library's R class, not the app's, so the switch in frag_home
-      // must carry that library ID for the lookup to find it.
-      id = com.xuexiang.xui.R.id.switchBtn;
+      id = R.id.switchBtn;
       SwitchButton switchBtn = ViewBindings.findChildViewById(rootView, id);
       if (switchBtn == null) {
         break missingId;

@@ -1,6 +1,6 @@
 package com.talbeza.jat.entiy
 
-import picker.TextProvider
+import com.github.gzuliyujiang.wheelview.contract.TextProvider
 
 /**
  * Holds both BD-09 and GCJ-02 coordinates; the picker only uses text.

@@ -1,6 +1,6 @@
 package com.talbeza.jat.entiy
 
-import picker.TextProvider
+import com.github.gzuliyujiang.wheelview.contract.TextProvider
 
 data class CityData(
     val cityName: String,

@@ -1,6 +1,6 @@
 package com.talbeza.jat.entiy
 
-import contract.TextProvider
+import com.github.gzuliyujiang.wheelview.contract.TextProvider
 
 data class OutAddressModel(
     val cityDataList: List<CityData>, val countryName: String,

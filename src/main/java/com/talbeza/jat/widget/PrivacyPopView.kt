@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.therouter.TheRouter
 import com.dalnetix.core.getAppContext
-import com.umeng.R
+import com.za.talbeza.jat.R
 import com.talbeza.jat.databinding.PopPrivacyBinding
 
 /**
@@ -39,8 +39,6 @@ class PrivacyPopView(context: Context) : CenterPopupView(context) {
             dismiss()
             onCallBackListener?.cancel()
         }
-        // app_name is resolved through the imported com.umeng.R. The layout and colour use the
-        // app's own R, so they are fully qualified.
         val builder =SpanUtils()
             .append("    欢迎来到"+context.getString(R.string.app_name)+"\n    我们深知个人信息对你的重要性，也感谢你对我们的信任。\n    为了更好的保护你的权益，同时遵守相关监督要求，我们将通过")
           .append("《用户协议》").setClickSpan(object : ClickableSpan() {

@@ -2,7 +2,7 @@ package com.talbeza.jat.entiy.date
 
 import calendar.Month
 import calendar.SolarMonth
-import picker.TextProvider
+import com.github.gzuliyujiang.wheelview.contract.TextProvider
 
 /**
  * provideText returns "null" when timeStr is null, because toString on a null String? does not

@@ -21,44 +21,44 @@ public class ColorfulMonthView extends MonthView {
 
 
     @Override
-    public void XJowAĘXJowAĊĘ() {
+    public void onPreviewHook() {
         // Integer division runs before the multiply: min 96 gives 96 / 5 = 19, then 38, not 38.4.
-        circleRadius = Math.min(jrTO9ģjrTO9ԭģ, h6gueĢh6gueȀĢ) / 5 *2;
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 5 *2;
     }
 
     @Override
-    public void cBwH2ĠcBwH2੮Ġ(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + jrTO9ģjrTO9ԭģ / 2;
-        // The day number is raised by an eighth of h6gueĢh6gueȀĢ and the lunar line lowered by a
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        // The day number is raised by an eighth of mItemHeight and the lunar line lowered by a
         // tenth; 80 gives 10 up and 8 down.
-        int top = y - h6gueĢh6gueȀĢ / 8;
+        int top = y - mItemHeight / 8;
         // Selection outranks scheme. In every branch, the current day overrides the day-number
         // paint.
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, GoOFGĤGoOFGԬĤ + top,
-                    calendar.isCurrentDay() ? s0zAHĜs0zAHॗĜ : nyrvzěnyrvzȫě);
-            canvas.drawText(calendar.getLunar(), cx, GoOFGĤGoOFGԬĤ + y + h6gueĢh6gueȀĢ / 10, calendar.isCurrentDay() ? pZdngğpZdngĸğ : OTiSNĕOTiSNଽĕ);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10, calendar.isCurrentDay() ? mCurDayLunarTextPaint : mSelectedLunarTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, GoOFGĤGoOFGԬĤ + top,
-                    calendar.isCurrentDay() ? s0zAHĜs0zAHॗĜ :
-                            calendar.isCurrentMonth() ? ZE6LOĚZE6LO৩Ě : nrSycēnrSyc༡ē);
-            canvas.drawText(calendar.getLunar(), cx, GoOFGĤGoOFGԬĤ + y + h6gueĢh6gueȀĢ / 10, qOhvvėqOhvvČė);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10, mSchemeLunarTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, GoOFGĤGoOFGԬĤ + top,
-                    calendar.isCurrentDay() ? s0zAHĜs0zAHॗĜ :
-                            calendar.isCurrentMonth() ? HpWnoĒHpWno̭Ē : nrSycēnrSyc༡ē);
-            canvas.drawText(calendar.getLunar(), cx, GoOFGĤGoOFGԬĤ + y + h6gueĢh6gueȀĢ / 10, calendar.isCurrentDay() ? pZdngğpZdngĸğ : os2r8UĔos2r8UȳĔ);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10, calendar.isCurrentDay() ? mCurDayLunarTextPaint : mCurMonthLunarTextPaint);
         }
     }
 
     @Override
-    public boolean pZdngğpZdngĸğ(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        canvas.drawCircle(x + jrTO9ģjrTO9ԭģ / 2, y + h6gueĢh6gueȀĢ / 2, circleRadius, VebWbęVebWbטę);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, circleRadius, mSelectedPaint);
         return true;
     }
 
     @Override
-    public void s0zAHĜs0zAHॗĜ(Canvas canvas, Calendar calendar, int x, int y) {
-        canvas.drawCircle(x + jrTO9ģjrTO9ԭģ / 2, y + h6gueĢh6gueȀĢ / 2, circleRadius, XJowAĘXJowAĊĘ);
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, circleRadius, mSchemePaint);
     }
 }

@@ -20,44 +20,44 @@ public class ColorfulWeekView extends WeekView {
     }
 
     @Override
-    public void qOhvvėqOhvvČė() {
+    public void onPreviewHook() {
         // Same radius rule as the month view: 96 / 5 = 19, then 38.
-        circleRadius = Math.min(jrTO9ģjrTO9ԭģ, h6gueĢh6gueȀĢ) / 5 *2;
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 5 *2;
     }
 
     @Override
-    public void cBwH2ĠcBwH2੮Ġ(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + jrTO9ģjrTO9ԭģ / 2;
-        // The day number sits an eighth of h6gueĢh6gueȀĢ above the GoOFGĤGoOFGԬĤ baseline.
-        int top = -h6gueĢh6gueȀĢ / 8;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        // The day number sits an eighth of mItemHeight above the mTextBaseLine baseline.
+        int top = -mItemHeight / 8;
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, GoOFGĤGoOFGԬĤ + top,
-                    calendar.isCurrentDay() ? s0zAHĜs0zAHॗĜ : nyrvzěnyrvzȫě);
-            canvas.drawText(calendar.getLunar(), cx, GoOFGĤGoOFGԬĤ + h6gueĢh6gueȀĢ / 10, calendar.isCurrentDay() ? pZdngğpZdngĸğ : OTiSNĕOTiSNଽĕ);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint : mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10, calendar.isCurrentDay() ? mCurDayLunarTextPaint : mSelectedLunarTextPaint);
         } else if (hasScheme) {
                 // Both month outcomes pick the same paint, so days outside the current month look
                 // like days inside it.
-                canvas.drawText(String.valueOf(calendar.getDay()), cx, GoOFGĤGoOFGԬĤ + top,
-                        calendar.isCurrentDay() ? s0zAHĜs0zAHॗĜ : calendar.isCurrentMonth() ? ZE6LOĚZE6LO৩Ě
-                                : ZE6LOĚZE6LO৩Ě);
-            canvas.drawText(calendar.getLunar(), cx, GoOFGĤGoOFGԬĤ + h6gueĢh6gueȀĢ / 10, qOhvvėqOhvvČė);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                        calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint
+                                : mSchemeTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10, mSchemeLunarTextPaint);
         } else {
-                canvas.drawText(String.valueOf(calendar.getDay()), cx, GoOFGĤGoOFGԬĤ + top,
-                        calendar.isCurrentDay() ? s0zAHĜs0zAHॗĜ : calendar.isCurrentMonth() ? HpWnoĒHpWno̭Ē
-                                : HpWnoĒHpWno̭Ē);
-            canvas.drawText(calendar.getLunar(), cx, GoOFGĤGoOFGԬĤ + h6gueĢh6gueȀĢ / 10, calendar.isCurrentDay() ? pZdngğpZdngĸğ : os2r8UĔos2r8UȳĔ);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                        calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint
+                                : mCurMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + mItemHeight / 10, calendar.isCurrentDay() ? mCurDayLunarTextPaint : mCurMonthLunarTextPaint);
         }
     }
 
     @Override
-    public boolean pZdngğpZdngĸğ(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
-        // Circles are centred at half of h6gueĢh6gueȀĢ from the row top.
-        canvas.drawCircle(x + jrTO9ģjrTO9ԭģ / 2, h6gueĢh6gueȀĢ / 2, circleRadius, VebWbęVebWbטę);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        // Circles are centred at half of mItemHeight from the row top.
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, circleRadius, mSelectedPaint);
         return true;
     }
 
     @Override
-    public void s0zAHĜs0zAHॗĜ(Canvas canvas, Calendar calendar, int x) {
-        canvas.drawCircle(x + jrTO9ģjrTO9ԭģ / 2, h6gueĢh6gueȀĢ / 2, circleRadius, XJowAĘXJowAĊĘ);
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, circleRadius, mSchemePaint);
     }
 }

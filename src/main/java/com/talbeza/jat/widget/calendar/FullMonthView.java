@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Month view that outlines every cell and dims days outside the month or rejected by
- * FGm5ggĈFGm5ggܡĈ.
+ * isInRange.
  */
 public class FullMonthView extends MonthView {
 
@@ -33,7 +33,7 @@ public class FullMonthView extends MonthView {
         // The BlurMaskFilter set next is only rendered on a software layer.
         setLayerType(View.LAYER_TYPE_SOFTWARE, textPaint);
         // A SOLID blur of radius 50 keeps the filled shape and adds a glow outside it.
-        VebWbęVebWbטę.setMaskFilter(new BlurMaskFilter(50, BlurMaskFilter.Blur.SOLID));
+        mSelectedPaint.setMaskFilter(new BlurMaskFilter(50, BlurMaskFilter.Blur.SOLID));
     }
 
     private static int dipToPx(Context context, float dip) {
@@ -42,41 +42,41 @@ public class FullMonthView extends MonthView {
     }
 
     @Override
-    public void cBwH2ĠcBwH2੮Ġ(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        canvas.drawRect(x, y, x + jrTO9ģjrTO9ԭģ, y + h6gueĢh6gueȀĢ, strokePaint);
-        int cx = x + jrTO9ģjrTO9ԭģ / 2;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        canvas.drawRect(x, y, x + mItemWidth, y + mItemHeight, strokePaint);
+        int cx = x + mItemWidth / 2;
 
-        int top = y - h6gueĢh6gueȀĢ / 6;
+        int top = y - mItemHeight / 6;
 
         // Only the scheme and plain branches use isInRange; selected days ignore it.
-        boolean isInRange = FGm5ggĈFGm5ggܡĈ(calendar);
+        boolean isInRange = isInRange(calendar);
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, GoOFGĤGoOFGԬĤ + top, nyrvzěnyrvzȫě);
-            canvas.drawText(calendar.getLunar(), cx, GoOFGĤGoOFGԬĤ + y + h6gueĢh6gueȀĢ / 10, OTiSNĕOTiSNଽĕ);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10, mSelectedLunarTextPaint);
 
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, GoOFGĤGoOFGԬĤ + top, calendar.isCurrentMonth() && isInRange ? ZE6LOĚZE6LO৩Ě : nrSycēnrSyc༡ē);
-            canvas.drawText(calendar.getLunar(), cx, GoOFGĤGoOFGԬĤ + y + h6gueĢh6gueȀĢ / 10, os2r8UĔos2r8UȳĔ);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, calendar.isCurrentMonth() && isInRange ? mSchemeTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10, mCurMonthLunarTextPaint);
 
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, GoOFGĤGoOFGԬĤ + top,
-                    calendar.isCurrentDay() ? s0zAHĜs0zAHॗĜ :
-                            calendar.isCurrentMonth() && isInRange ? HpWnoĒHpWno̭Ē : nrSycēnrSyc༡ē);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() && isInRange ? mCurMonthTextPaint : mOtherMonthTextPaint);
             // Out of range, the current day's lunar text falls back to month membership alone.
-            canvas.drawText(calendar.getLunar(), cx, GoOFGĤGoOFGԬĤ + y + h6gueĢh6gueȀĢ / 10,
-                    calendar.isCurrentDay() && isInRange ? pZdngğpZdngĸğ :
-                            calendar.isCurrentMonth() ? os2r8UĔos2r8UȳĔ : azkxNĖazkxN୭Ė);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10,
+                    calendar.isCurrentDay() && isInRange ? mCurDayLunarTextPaint :
+                            calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
         }
     }
 
     @Override
-    public boolean pZdngğpZdngĸğ(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        canvas.drawRect(x, y, x + jrTO9ģjrTO9ԭģ, y + h6gueĢh6gueȀĢ, VebWbęVebWbטę);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawRect(x, y, x + mItemWidth, y + mItemHeight, mSelectedPaint);
         return true;
     }
 
     @Override
-    public void s0zAHĜs0zAHॗĜ(Canvas canvas, Calendar calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         // The colour is set before the empty-scheme return, so it changes even when nothing is
         // drawn.
         textPaint.setColor(calendar.getSchemeColor());
@@ -87,16 +87,16 @@ public class FullMonthView extends MonthView {
         // Bars stack upward from 2 px-units above the cell bottom. Each step lifts y by px +
         // circleSize, giving 4 dp bars with 2 dp gaps.
         int px = dipToPx(getContext(), 2);
-        y += h6gueĢh6gueȀĢ - px - px;
+        y += mItemHeight - px - px;
         // The field is divided by 10 in integers and then treated as dp: 100 at density 2 gives
         // (int)(10 * 2 + 0.5) = 20 px.
-        int margin = dipToPx(getContext(), jrTO9ģjrTO9ԭģ / 10);
+        int margin = dipToPx(getContext(), mItemWidth / 10);
         int circleSize = dipToPx(getContext(), 4);
         for (Calendar.Scheme scheme : schemes) {
-            XJowAĘXJowAĊĘ.setColor(scheme.getShcemeColor());
+            mSchemePaint.setColor(scheme.getShcemeColor());
             // Each bar is margin wide, and its right edge sits two px-units inside the cell's
             // right edge.
-            canvas.drawRect(x + jrTO9ģjrTO9ԭģ - margin - px - px, y - circleSize, x + jrTO9ģjrTO9ԭģ - px - px, y, XJowAĘXJowAĊĘ);
+            canvas.drawRect(x + mItemWidth - margin - px - px, y - circleSize, x + mItemWidth - px - px, y, mSchemePaint);
             y -= (px + circleSize);
         }
     }

@@ -13,7 +13,7 @@ import com.talbeza.jat.entiy.ChildrenX
 import com.talbeza.jat.entiy.CityData
 import com.talbeza.jat.entiy.OutAddressModel
 import j7Ah5u1e1j7Ah5u565u1e1.yksH3Ju105yksH3Ju2a1u105_2
-import p5iiru1f5p5iiru988u1f5.vvruCou102vvruCou6b3u102_2
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 import java.math.BigDecimal
 
 /**
@@ -56,33 +56,33 @@ class AddressSelectView(
         //国内数据
         binding.chinaAddressView.provinceWheel.setData(address)
         binding.chinaAddressView.provinceWheel.setOnWheelChangedListener(object :
-            vvruCou102vvruCou6b3u102_2 {
-            override fun FGm5ggĈFGm5ggܡĈ(wheelView: WheelView, position: Int) {
+            OnWheelChangedListener {
+            override fun onWheelSelected(wheelView: WheelView, position: Int) {
                 // A province change refills the cities and resets the districts to its first city.
                 // A province with no cities throws on children[0].
                 binding.chinaAddressView.cityWheel.setData(address[position].children)
                 binding.chinaAddressView.districtWheel.setData(address[position].children[0].children)
             }
 
-            override fun rjzMSmĆrjzMSmċĆ(wheelView: WheelView, position: Int) {}
-            override fun vvruCoĂvvruCoڳĂ(wheelView: WheelView) {}
-            override fun yksH3JąyksH3Jʡą(wheelView: WheelView, position: Int) {}
+            override fun onWheelScrolled(wheelView: WheelView, position: Int) {}
+            override fun onWheelLoopFinished(wheelView: WheelView) {}
+            override fun onWheelScrollStateChanged(wheelView: WheelView, position: Int) {}
         })
 
         // The initial wheels mirror the first province, so address must be non-empty or this
         // throws IndexOutOfBoundsException.
         binding.chinaAddressView.cityWheel.setData(address[0].children)
         binding.chinaAddressView.cityWheel.setOnWheelChangedListener(object :
-            vvruCou102vvruCou6b3u102_2 {
-            override fun FGm5ggĈFGm5ggܡĈ(wheelView: WheelView, position: Int) {
+            OnWheelChangedListener {
+            override fun onWheelSelected(wheelView: WheelView, position: Int) {
                 // Uses currentItem, not position, and assumes the city wheel holds Children.
                 val cityModel = binding.chinaAddressView.cityWheel.currentItem as Children
                 binding.chinaAddressView.districtWheel.setData(cityModel.children)
             }
 
-            override fun rjzMSmĆrjzMSmċĆ(wheelView: WheelView, position: Int) {}
-            override fun vvruCoĂvvruCoڳĂ(wheelView: WheelView) {}
-            override fun yksH3JąyksH3Jʡą(wheelView: WheelView, position: Int) {}
+            override fun onWheelScrolled(wheelView: WheelView, position: Int) {}
+            override fun onWheelLoopFinished(wheelView: WheelView) {}
+            override fun onWheelScrollStateChanged(wheelView: WheelView, position: Int) {}
         })
 
         binding.chinaAddressView.districtWheel.setData(address[0].children[0].children)
@@ -98,7 +98,7 @@ class AddressSelectView(
         //------------------------------------------------------------------------------------------
         //地址选中的回调
         binding.actionBt.singleClick {
-            OTiSNĕOTiSNଽĕ()
+            dismiss()
             // 根据当前选中的tab来判断处理哪个地址选择器
             val zone: Int
             val lon: Double
@@ -179,14 +179,14 @@ class AddressSelectView(
         // The city wheel starts on the first country's list, so outaddress must be non-empty.
         binding.outAddressView.districtWheel.setData(outaddress[0].cityDataList)
         binding.outAddressView.countryWheel.setOnWheelChangedListener(object :
-            vvruCou102vvruCou6b3u102_2 {
-            override fun FGm5ggĈFGm5ggܡĈ(wheelView: WheelView, position: Int) {
+            OnWheelChangedListener {
+            override fun onWheelSelected(wheelView: WheelView, position: Int) {
                 binding.outAddressView.districtWheel.setData(outaddress[position].cityDataList)
             }
 
-            override fun rjzMSmĆrjzMSmċĆ(wheelView: WheelView, position: Int) {}
-            override fun vvruCoĂvvruCoڳĂ(wheelView: WheelView) {}
-            override fun yksH3JąyksH3Jʡą(wheelView: WheelView, position: Int) {}
+            override fun onWheelScrolled(wheelView: WheelView, position: Int) {}
+            override fun onWheelLoopFinished(wheelView: WheelView) {}
+            override fun onWheelScrollStateChanged(wheelView: WheelView, position: Int) {}
         })
     }
 

@@ -40,7 +40,7 @@ import com.pelnovia.util.DateUtils
 import com.pelnovia.util.WuxingColor
 import viewholder.DaYunViewHolder
 import tablayout.OnTabSelectListener
-import wheel.OnWheelChangedListener
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 import adapter.BaseProviderMultiAdapter
 import adapter.BaseQuickAdapter
 import java.util.Date
@@ -348,7 +348,7 @@ class DateSelectView : BottomPopupView {
         bindSolarWheelData()
         // 阳历相关联动
         binding.calendarView.yearWheel.setOnWheelChangedListener(object : OnWheelChangedListener {
-            override fun onChanged(wv: WheelView, position: Int) {
+            override fun onWheelSelected(wv: WheelView, position: Int) {
                 val model = binding.calendarView.yearWheel.data[position] as DateModel
                 // The month list is rebuilt first and keeps the current month where possible. The
                 // day list is then read from the month now shown, because setData may move the
@@ -366,18 +366,18 @@ class DateSelectView : BottomPopupView {
                 )
             }
 
-            override fun onScrolling(wv: WheelView, offset: Int) {
+            override fun onWheelScrolled(wv: WheelView, offset: Int) {
             }
 
-            override fun onScrollingStarted(wv: WheelView, offset: Int) {
+            override fun onWheelScrollStateChanged(wv: WheelView, offset: Int) {
             }
 
-            override fun onScrollingFinished(wv: WheelView) {
+            override fun onWheelLoopFinished(wv: WheelView) {
             }
         })
 
         binding.calendarView.monthWheel.setOnWheelChangedListener(object : OnWheelChangedListener {
-            override fun onChanged(wv: WheelView, position: Int) {
+            override fun onWheelSelected(wv: WheelView, position: Int) {
                 val model = binding.calendarView.monthWheel.data[position] as DateModel
                 binding.calendarView.dayWheel.setData(
                     dateSelectData.getCurrentSolarDays(model),
@@ -385,17 +385,17 @@ class DateSelectView : BottomPopupView {
                 )
             }
 
-            override fun onScrolling(wv: WheelView, offset: Int) {
+            override fun onWheelScrolled(wv: WheelView, offset: Int) {
             }
 
-            override fun onScrollingStarted(wv: WheelView, offset: Int) {
+            override fun onWheelScrollStateChanged(wv: WheelView, offset: Int) {
             }
 
-            override fun onScrollingFinished(wv: WheelView) {
+            override fun onWheelLoopFinished(wv: WheelView) {
             }
         })
         binding.calendarView.hourWheel.setOnWheelChangedListener(object : OnWheelChangedListener {
-            override fun onChanged(wv: WheelView, position: Int) {
+            override fun onWheelSelected(wv: WheelView, position: Int) {
                 val model = binding.calendarView.hourWheel.data[position] as DateModel
                 // The hour and minute wheels are unknown together. Picking "未知" on one jumps the
                 // other to its last entry, which must be its "未知". Picking a real value moves the
@@ -409,18 +409,18 @@ class DateSelectView : BottomPopupView {
                 }
             }
 
-            override fun onScrolling(wv: WheelView, offset: Int) {
+            override fun onWheelScrolled(wv: WheelView, offset: Int) {
 
             }
 
-            override fun onScrollingStarted(wv: WheelView, offset: Int) {
+            override fun onWheelScrollStateChanged(wv: WheelView, offset: Int) {
             }
 
-            override fun onScrollingFinished(wv: WheelView) {
+            override fun onWheelLoopFinished(wv: WheelView) {
             }
         })
         binding.calendarView.minuteWheel.setOnWheelChangedListener(object : OnWheelChangedListener {
-            override fun onChanged(wv: WheelView, position: Int) {
+            override fun onWheelSelected(wv: WheelView, position: Int) {
                 val model = binding.calendarView.minuteWheel.data[position] as DateModel
                 // This is the mirror of the hour rule, applied from the minute wheel.
                 if (model.timeStr == "未知") {
@@ -432,14 +432,14 @@ class DateSelectView : BottomPopupView {
                 }
             }
 
-            override fun onScrolling(wv: WheelView, offset: Int) {
+            override fun onWheelScrolled(wv: WheelView, offset: Int) {
 
             }
 
-            override fun onScrollingStarted(wv: WheelView, offset: Int) {
+            override fun onWheelScrollStateChanged(wv: WheelView, offset: Int) {
             }
 
-            override fun onScrollingFinished(wv: WheelView) {
+            override fun onWheelLoopFinished(wv: WheelView) {
             }
         })
     }
@@ -462,7 +462,7 @@ class DateSelectView : BottomPopupView {
         bindLunarWheelData()
         // 农历相关联动
         binding.lunarView.yearWheel.setOnWheelChangedListener(object : OnWheelChangedListener {
-            override fun onChanged(wv: WheelView, position: Int) {
+            override fun onWheelSelected(wv: WheelView, position: Int) {
                 val model = binding.lunarView.yearWheel.data[position] as DateModel
                 binding.lunarView.monthWheel.setData(
                     dateSelectData.getCurrentLunarMonths(model),
@@ -478,18 +478,18 @@ class DateSelectView : BottomPopupView {
                 )
             }
 
-            override fun onScrolling(wv: WheelView, offset: Int) {
+            override fun onWheelScrolled(wv: WheelView, offset: Int) {
             }
 
-            override fun onScrollingStarted(wv: WheelView, offset: Int) {
+            override fun onWheelScrollStateChanged(wv: WheelView, offset: Int) {
             }
 
-            override fun onScrollingFinished(wv: WheelView) {
+            override fun onWheelLoopFinished(wv: WheelView) {
             }
         })
 
         binding.lunarView.monthWheel.setOnWheelChangedListener(object : OnWheelChangedListener {
-            override fun onChanged(wv: WheelView, position: Int) {
+            override fun onWheelSelected(wv: WheelView, position: Int) {
                 val model = binding.lunarView.monthWheel.data[position] as DateModel
                 binding.lunarView.dayWheel.setData(
                     dateSelectData.getCurrentLunarDays(model),
@@ -497,18 +497,18 @@ class DateSelectView : BottomPopupView {
                 )
             }
 
-            override fun onScrolling(wv: WheelView, offset: Int) {
+            override fun onWheelScrolled(wv: WheelView, offset: Int) {
             }
 
-            override fun onScrollingStarted(wv: WheelView, offset: Int) {
+            override fun onWheelScrollStateChanged(wv: WheelView, offset: Int) {
             }
 
-            override fun onScrollingFinished(wv: WheelView) {
+            override fun onWheelLoopFinished(wv: WheelView) {
             }
         })
 
         binding.lunarView.hourWheel.setOnWheelChangedListener(object : OnWheelChangedListener {
-            override fun onChanged(wv: WheelView, position: Int) {
+            override fun onWheelSelected(wv: WheelView, position: Int) {
                 val model = binding.lunarView.hourWheel.data[position] as DateModel
                 if (model.timeStr == "未知") {
                     binding.lunarView.minuteWheel.setDefaultPosition(binding.lunarView.minuteWheel.data.size - 1)
@@ -519,18 +519,18 @@ class DateSelectView : BottomPopupView {
                 }
             }
 
-            override fun onScrolling(wv: WheelView, offset: Int) {
+            override fun onWheelScrolled(wv: WheelView, offset: Int) {
 
             }
 
-            override fun onScrollingStarted(wv: WheelView, offset: Int) {
+            override fun onWheelScrollStateChanged(wv: WheelView, offset: Int) {
             }
 
-            override fun onScrollingFinished(wv: WheelView) {
+            override fun onWheelLoopFinished(wv: WheelView) {
             }
         })
         binding.lunarView.minuteWheel.setOnWheelChangedListener(object : OnWheelChangedListener {
-            override fun onChanged(wv: WheelView, position: Int) {
+            override fun onWheelSelected(wv: WheelView, position: Int) {
                 val model = binding.lunarView.minuteWheel.data[position] as DateModel
                 if (model.timeStr == "未知") {
                     binding.lunarView.hourWheel.setDefaultPosition(binding.lunarView.hourWheel.data.size - 1)
@@ -541,14 +541,14 @@ class DateSelectView : BottomPopupView {
                 }
             }
 
-            override fun onScrolling(wv: WheelView, offset: Int) {
+            override fun onWheelScrolled(wv: WheelView, offset: Int) {
 
             }
 
-            override fun onScrollingStarted(wv: WheelView, offset: Int) {
+            override fun onWheelScrollStateChanged(wv: WheelView, offset: Int) {
             }
 
-            override fun onScrollingFinished(wv: WheelView) {
+            override fun onWheelLoopFinished(wv: WheelView) {
             }
         })
     }
