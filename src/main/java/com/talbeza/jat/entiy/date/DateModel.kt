@@ -1,7 +1,7 @@
 package com.talbeza.jat.entiy.date
 
-import calendar.Month
-import calendar.SolarMonth
+import com.nlf.calendar.LunarMonth as Month
+import com.nlf.calendar.SolarMonth
 import com.github.gzuliyujiang.wheelview.contract.TextProvider
 
 /**

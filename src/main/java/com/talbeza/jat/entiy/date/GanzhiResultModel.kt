@@ -1,6 +1,6 @@
 package com.talbeza.jat.entiy.date
 
-import calendar.Lunar
+import com.nlf.calendar.Lunar
 
 class GanzhiResultModel(var lunar:Lunar?){
     var select=false
