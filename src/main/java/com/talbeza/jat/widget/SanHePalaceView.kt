@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.Kc1Hbu131Kc1Hbu983u131_2
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.za.talbeza.jat.R
 import com.talbeza.jat.databinding.IncShGongBinding
@@ -405,7 +405,7 @@ class SanHePalaceView @JvmOverloads constructor(
         // The isNotEmpty check also keeps the division below from being by zero.
         if (zaxinList.isNotEmpty()) {
             // Share the width left in a quarter of the screen among the miscellaneous stars
-            val textSize = (Kc1Hbu131Kc1Hbu983u131_2.px2dp(ScreenUtils.getScreenWidth().toFloat()) - 40) / 4 - reserve - 10
+            val textSize = (SizeUtils.px2dp(ScreenUtils.getScreenWidth().toFloat()) - 40) / 4 - reserve - 10
             val dValue = textSize / zaxinList.size
             val dValue2 = dValue - 1
             zaxinList.forEach {
