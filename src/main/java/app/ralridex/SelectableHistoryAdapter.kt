@@ -1,7 +1,7 @@
 package app.ralridex
 
-import almanac.LunarDate
-import almanac.SolarDate
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -44,14 +44,14 @@ class SelectableHistoryAdapter :
         // unselected.
         holder.setGone(R.id.select_im, !selectMode)
         (holder.getView(R.id.select_im) as ImageView).isSelected = (item?.select == true)
-        // CaseSolarTime must match the "yyyy-MM-dd HH:mm" pattern parsed here; without it the
+        // caseSolarTime must match the "yyyy-MM-dd HH:mm" pattern parsed here; without it the
         // date, stem and branch views are not set.
-        item?.CaseSolarTime?.let { caseSolarTime ->
+        item?.caseSolarTime?.let { caseSolarTime ->
             val selectedDate = DateUtils.string2Date(
                 caseSolarTime,
                 "yyyy-MM-dd HH:mm"
             )
-            val lunar: LunarDate = SolarDate.fromDate(selectedDate).toLunar()
+            val lunar: Lunar = Solar.fromDate(selectedDate).lunar
             holder.setText(
                 R.id.time_tv,
                 "阳历：${DateUtils.date2String(selectedDate, "yyyy年MM月dd HH:mm")}"
@@ -98,10 +98,10 @@ class SelectableHistoryAdapter :
             tianGanTv.text = tiangansp.create()
             diZhiTv.text = dizhisp.create()
         }
-        // Set outside the time block so the title is bound even when CaseSolarTime is null.
+        // Set outside the time block so the title is bound even when caseSolarTime is null.
         holder.setText(
             R.id.title_tv,
-            item?.CaseMatter
+            item?.caseMatter
         )
     }
 }

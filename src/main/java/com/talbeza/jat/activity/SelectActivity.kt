@@ -97,7 +97,7 @@ class SelectActivity : BaseActivity<HistViewModel, ActivitySelectBinding>(),
         viewBinding.titlebar.addAction(action1)
 
 
-        histAdapter.setUseEmpty(true)
+        histAdapter.setEmptyViewEnable(true)
         histAdapter.setEmptyView(getEmptyView())
 
         histAdapter.setList(dataList)

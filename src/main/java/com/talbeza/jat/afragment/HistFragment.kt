@@ -54,7 +54,7 @@ class HistFragment : BaseBindingFragment<HistViewModel, FragHistBinding>(),
         }
         val emptyView = getEmptyView()
         histAdapter = SelectableHistoryAdapter()
-        histAdapter.setEmptyViewEnabled(true)
+        histAdapter.setEmptyViewEnable(true)
         histAdapter.setEmptyView(emptyView)
 
         binding.histRecy.adapter = histAdapter
@@ -112,10 +112,10 @@ class HistFragment : BaseBindingFragment<HistViewModel, FragHistBinding>(),
                         // non-200 code turns load-more off, so the same page is not requested
                         // again.
                         pageNumber++
-                        binding.refreshLayout.setLoadMoreEnabled(true)
-                    }else binding.refreshLayout.setLoadMoreEnabled(false)
+                        binding.refreshLayout.setEnableLoadMore(true)
+                    }else binding.refreshLayout.setEnableLoadMore(false)
                 }else{
-                    binding.refreshLayout.setLoadMoreEnabled(false)
+                    binding.refreshLayout.setEnableLoadMore(false)
                 }
                 // onComplete runs on both success and error, so refresh and load-more spinners
                 // always finish.

@@ -1,7 +1,7 @@
 package com.talbeza.jat.afragment
 
-import WWKSu24dWWKSuf22u24d.ooaUou10cooaUou4d4u10c_2
-import WWKSu24dWWKSuf22u24d.yksH3Ju105yksH3Ju2a1u105_2
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -20,7 +20,7 @@ import com.talbeza.jat.databinding.FragHomeBinding
 import com.talbeza.jat.entiy.Param
 import com.talbeza.jat.entiy.date.DateSelectData
 import com.talbeza.jat.ext.util.toast
-import com.pelnovia.util.AstroCalculator
+import com.pelnovia.util.SolarTimeConverter
 import com.talbeza.jat.widget.view.AddressSelectView
 import com.talbeza.jat.widget.view.DateSelectView
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -34,11 +34,9 @@ class HomeFragment : BindingFragment<BaseDataViewModel, FragHomeBinding>() {
     var savedCalendarType = 0
     private var addressIndex = 0
     private var datePopup: BasePopupView? = null
-    var cityCode: Int? = null
-    var longitude: Double? = null
     var calendarType = 0
 
-    var solarDateTime: ooaUou10cooaUou4d4u10c_2? = null
+    var solarDateTime: Solar? = null
     var caseParam = Param()
     var timeKnown = true
     private val sexNames= arrayOf("男","女")
@@ -65,7 +63,7 @@ class HomeFragment : BindingFragment<BaseDataViewModel, FragHomeBinding>() {
     }
 
     fun showSelectDate() {
-        viewModel.dateData.obs(this) {
+        viewModel.getDateData().obs(this) {
             onSuccess { data: DateSelectData ->
                 selectedDate = data
                 if (datePopup != null && datePopup?.isShow() == true) {
@@ -90,12 +88,12 @@ class HomeFragment : BindingFragment<BaseDataViewModel, FragHomeBinding>() {
                             calendarType,
                             solarDateTime,
                             selectedDate!!
-                        ).setOnDateSelectListener(object : DateSelectView.OnDateSelectListener {
-                            override fun onSelected(lunar: yksH3Ju105yksH3Ju2a1u105_2, unknown: Boolean) {
+                        ).setCallBack(object : DateSelectView.OnDateSelectListener {
+                            override fun onSelected(lunar: Lunar, unknown: Boolean) {
                                 // This commits the tab type in use at confirmation, so a later
                                 // cancel restores this value.
                                 savedCalendarType = calendarType
-                                solarDateTime = lunar.`eVz8FœeVz8Fˠœ`()
+                                solarDateTime = lunar.solar
                                 // The flag is true when the hour is known: every branch below
                                 // shows "时辰未知" only when it is false. toPaiPan refuses to continue
                                 // while timeKnown is false.
@@ -112,17 +110,17 @@ class HomeFragment : BindingFragment<BaseDataViewModel, FragHomeBinding>() {
                                     val str = if (!unknown) "时辰未知"
                                     else
                                         TimeUtils.date2String(
-                                            TimeUtils.string2Date(lunar.`eVz8FœeVz8Fˠœ`().`s0zAHĜs0zAHॗĜ`(),"yyyy-MM-dd HH:mm:ss"),
+                                            TimeUtils.string2Date(lunar.solar.toYmdHms(),"yyyy-MM-dd HH:mm:ss"),
                                             "HH:mm"
                                         )
                                     mViewBind.birthDateTv.text =
-                                        lunar.`sKD84ŢsKD84භŢ`().toString() + "年" + lunar.`xccWńxccẈń`().toString() + "月" + lunar.`qOhvvėqOhvvČė`().toString() + "  " + str
+                                        lunar.year.toString() + "年" + lunar.month.toString() + "月" + lunar.day.toString() + "  " + str
                                 } else if (calendarType == 0) {
                                     if (!unknown) {
                                         mViewBind.birthDateTv.text =
                                             TimeUtils.date2String(
                                                 TimeUtils.string2Date(
-                                                    lunar.`eVz8FœeVz8Fˠœ`().`s0zAHĜs0zAHॗĜ`(),
+                                                    lunar.solar.toYmdHms(),
                                                     "yyyy-MM-dd HH:mm:ss"
                                                 ), "yyyy-MM-dd"
                                             ) + "  " + "时辰未知"
@@ -130,7 +128,7 @@ class HomeFragment : BindingFragment<BaseDataViewModel, FragHomeBinding>() {
                                         mViewBind.birthDateTv.text =
                                             TimeUtils.date2String(
                                                 TimeUtils.string2Date(
-                                                    lunar.`eVz8FœeVz8Fˠœ`().`s0zAHĜs0zAHॗĜ`(),
+                                                    lunar.solar.toYmdHms(),
                                                     "yyyy-MM-dd HH:mm:ss"
                                                 ), "yyyy-MM-dd HH:mm"
                                             )
@@ -138,19 +136,19 @@ class HomeFragment : BindingFragment<BaseDataViewModel, FragHomeBinding>() {
                                 } else {
                                     if (!unknown) {
                                         mViewBind.birthDateTv.text =
-                                            lunar.`NVkl5ŧNVkl5ϻŧ`() + "  " + lunar.`ApU5wņApU5w̚ņ`() + "  " + lunar.`XJowAĘXJowAĊĘ`() + "  " + "时辰未知"
+                                            lunar.yearInGanZhi + "  " + lunar.monthInGanZhi + "  " + lunar.dayInGanZhi + "  " + "时辰未知"
                                     } else {
                                         mViewBind.birthDateTv.text =
-                                            lunar.`NVkl5ŧNVkl5ϻŧ`() + "  " + lunar.`ApU5wņApU5w̚ņ`() + "  " + lunar.`XJowAĘXJowAĊĘ`() + "  " + lunar.`aDeuqŘaDeuqဟŘ`()
+                                            lunar.yearInGanZhi + "  " + lunar.monthInGanZhi + "  " + lunar.dayInGanZhi + "  " + lunar.timeInGanZhi
                                     }
                                 }
                                 // This is stored as "yyyy-MM-dd HH:mm:ss", the pattern the
                                 // branches above parse it with.
-                                caseParam.caseSolarTime = lunar.`eVz8FœeVz8Fˠœ`().`s0zAHĜs0zAHॗĜ`()
+                                caseParam.caseSolarTime = lunar.solar.toYmdHms()
                                 updateTrueSolarTime()
                                 Log.e("showSelectDate", "unknown:$unknown")
                                 Log.e("showSelectDate", "lunar:$lunar")
-                                Log.e("showSelectDate", "solar:${lunar.`eVz8FœeVz8Fˠœ`().`ZE6LOĚZE6LO৩Ě`()}")
+                                Log.e("showSelectDate", "solar:${lunar.solar.toFullString()}")
                             }
 
                             override fun onTabSelected(i: Int) {
@@ -169,14 +167,14 @@ class HomeFragment : BindingFragment<BaseDataViewModel, FragHomeBinding>() {
     @SuppressLint("DefaultLocale")
     fun updateTrueSolarTime() {
         val solarTime = solarDateTime
-        val city = cityCode
-        val lon = longitude
+        val city = caseParam.timeZoneOffset
+        val lon = caseParam.longitude
         // True solar time needs a date, a city code and a longitude. Until all three are set,
         // caseSunTime is cleared and the label keeps its earlier text.
         if (solarTime != null && city != null && lon != null) {
             // 120.0 is 8 × 15°, the meridian matching the UTC+8 offset passed with it.
-            val astroCalculator = AstroCalculator(120.0, 8)
-            val toLocalTime = astroCalculator.toLocalTime(solarTime.`FGm5ggĈFGm5ggܡĈ`(), lon, city)
+            val astroCalculator = SolarTimeConverter(120.0, 8)
+            val toLocalTime = astroCalculator.toLocalTime(solarTime.julianDay, lon, city)
             val fields = astroCalculator.toCalendarFields(toLocalTime)
 
             val y = fields[0].toInt()
@@ -204,10 +202,10 @@ class HomeFragment : BindingFragment<BaseDataViewModel, FragHomeBinding>() {
                 .hasShadowBg(false).isViewMode(false).asCustom(
                     AddressSelectView(
                         hostActivity, addressIndex, App.addressList!!, App.outAddressList!!
-                    ).withSelectCallBack(object : AddressSelectView.SelectCallBack {
-                        override fun onSelect(i: Int, d: Double, text: String, jwtext: String) {
-                            cityCode = i
-                            longitude = d
+                    ).withSelectCallBack(object : AddressSelectView.SelectCallback {
+                        override fun onSelected(i: Int, d: Double, text: String, jwtext: String) {
+                            caseParam.timeZoneOffset = i
+                            caseParam.longitude = d
                             mViewBind.addressTv.text = text
                             updateTrueSolarTime()
                         }

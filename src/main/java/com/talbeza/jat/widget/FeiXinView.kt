@@ -142,17 +142,17 @@ class FeiXinView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             this@FeiXinView.onSelectListener?.onToday()
         }
 
-        var shiErLiuNianMingGong: List<String>? = feiXinResult.shiErLiuNianMingGong
+        var shiErLiuNianMingGong: List<String?>? = feiXinResult.shiErLiuNianMingGong
 
-        var shiErDaXianMingGong: List<String>? = feiXinResult.shiErDaXianMingGong
-        var shiErMingGong: List<String>? = feiXinResult.shiErMingGong
+        var shiErDaXianMingGong: List<String?>? = feiXinResult.shiErDaXianMingGong
+        var shiErMingGong: List<String?>? = feiXinResult.shiErMingGong
 
         // The 流年 list wins over the 大限 list, which wins over the 本命 list. The first entry
         // containing "命" sets selectPosition. If none matches, selectPosition keeps its previous
         // value, which is -1 on the first call.
         if (shiErLiuNianMingGong != null) {
             for ((index, s) in shiErLiuNianMingGong.withIndex()) {
-                if (s.contains("命")) {
+                if (s?.contains("命") == true) {
                     selectPosition = index
                     break
                 }
@@ -161,7 +161,7 @@ class FeiXinView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             updatePalaceHighlight()
         } else if (shiErDaXianMingGong != null) {
             for ((index, s) in shiErDaXianMingGong.withIndex()) {
-                if (s.contains("命")) {
+                if (s?.contains("命") == true) {
                     selectPosition = index
                     break
                 }
@@ -169,7 +169,7 @@ class FeiXinView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             updatePalaceHighlight()
         } else if (shiErMingGong != null) {
             for ((index, s) in shiErMingGong.withIndex()) {
-                if (s.contains("命")) {
+                if (s?.contains("命") == true) {
                     selectPosition = index
                     break
                 }

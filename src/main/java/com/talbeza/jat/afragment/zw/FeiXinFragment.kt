@@ -6,7 +6,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import base.BaseFragment
-import calendar.SolarDate
+import com.nlf.calendar.Solar
 import com.therouter.TheRouter
 import com.talbeza.jat.annotation.PermissionFun
 import com.talbeza.jat.astate.FeiXinViewModel
@@ -15,7 +15,7 @@ import com.talbeza.jat.databinding.FragFeiXinBinding
 import com.talbeza.jat.entiy.FeiXinResult
 import com.talbeza.jat.entiy.Param
 import com.talbeza.jat.entiy.ZwDaXian
-import com.pelnovia.util.AstroCalc
+import com.pelnovia.util.SolarTimeConverter
 import com.pelnovia.util.DateUtils
 import com.pelnovia.util.TimeShiftUtils
 import com.talbeza.jat.widget.FeiXinView
@@ -38,7 +38,7 @@ class FeiXinFragment : BaseFragment<FeiXinViewModel, FragFeiXinBinding>() {
         TheRouter.inject(this)
         initAdapter()
         initData()
-        binding.feiXin.setOnSelectListener(object : FeiXinView.OnSelectListener {
+        binding.feiXin.setSelectListener(object : FeiXinView.OnSelectListener {
             override fun onShiUp() {
                 viewModel.launchDataLoad {
                     // Selections are cleared because the time change rebuilds both lists.
@@ -113,7 +113,7 @@ class FeiXinFragment : BaseFragment<FeiXinViewModel, FragFeiXinBinding>() {
     }
 
     fun initData() {
-        viewModel.getFeiXin(inputParam).obs(this) {
+        viewModel.getFeiXin(inputParam!!).obs(this) {
             onSuccess { model ->
                 binding.contentView.visibility = View.VISIBLE
                 val data = model.data
@@ -167,8 +167,8 @@ class FeiXinFragment : BaseFragment<FeiXinViewModel, FragFeiXinBinding>() {
 
             //设置出生的那一年
             val solarDate =
-                SolarDate.fromDate(DateUtils.string2Date(inputParam?.caseSolarTime, "yyyy-MM-dd HH:mm"))
-            val lunar1 = solarDate.toLunar()
+                Solar.fromDate(DateUtils.string2Date(inputParam?.caseSolarTime, "yyyy-MM-dd HH:mm"))
+            val lunar1 = solarDate.lunar
             val minStartYear: Int = lunar1.year
 
             // After sorting this is the earliest 大限. An empty daXian list throws here.
@@ -213,12 +213,12 @@ class FeiXinFragment : BaseFragment<FeiXinViewModel, FragFeiXinBinding>() {
             return
         }
         val solarDate =
-            SolarDate.fromDate(DateUtils.string2Date(inputParam!!.caseSolarTime, "yyyy-MM-dd HH:mm"))
-        val cal = AstroCalc(
+            Solar.fromDate(DateUtils.string2Date(inputParam!!.caseSolarTime, "yyyy-MM-dd HH:mm"))
+        val cal = SolarTimeConverter(
             120.0, 8
         )
 
-        val jd = solarDate.toJulianDay()
+        val jd = solarDate.julianDay
         val local = cal.toLocalTime(jd, inputParam!!.longitude, inputParam!!.timeZoneOffset)
         val dt = cal.toCalendarFields(local)
 

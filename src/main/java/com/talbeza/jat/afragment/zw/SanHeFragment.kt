@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import app.ui.base.BaseBindingFragment
-import calendar.S2LUtil
+import com.nlf.calendar.Solar
 import com.pelnovia.util.DateUtils
-import com.pelnovia.util.SolarTimeCalculator
+import com.pelnovia.util.SolarTimeConverter
 import com.pelnovia.util.TimeShiftUtils
 import com.therouter.TheRouter
 import com.talbeza.jat.annotation.PermissionFun
@@ -45,8 +45,8 @@ class SanHeFragment : BaseBindingFragment<SanHeViewModel, FragSanHeBinding>() {
         // any result can arrive.
         initAdapter()
         initData()
-        binding.sanHe.setOnSelectListener(object : SanHeView.OnSelectListener {
-            override fun timeUp() {
+        binding.sanHe.setSelectListener(object : SanHeView.OnSelectListener {
+            override fun onShiUp() {
                 // Every time shift clears all three selections, so the rebuilt lists start with
                 // nothing highlighted.
                 viewModel.launchDataLoad {
@@ -57,7 +57,7 @@ class SanHeFragment : BaseBindingFragment<SanHeViewModel, FragSanHeBinding>() {
                 }
             }
 
-            override fun timeDown() {
+            override fun onShiDown() {
                 viewModel.launchDataLoad {
                     daXianAdapter.selectPosition = -1
                     liuNianDefAdapter.selectPosition = -1
@@ -66,7 +66,7 @@ class SanHeFragment : BaseBindingFragment<SanHeViewModel, FragSanHeBinding>() {
                 }
             }
 
-            override fun timeToDay() {
+            override fun onToday() {
                 viewModel.launchDataLoad {
                     daXianAdapter.selectPosition = -1
                     liuNianDefAdapter.selectPosition = -1
@@ -114,7 +114,7 @@ class SanHeFragment : BaseBindingFragment<SanHeViewModel, FragSanHeBinding>() {
             daXianList.sortWith { o1, o2 -> compareValues(o1.startAge, o2.startAge) }
         }
         val date = DateUtils.string2Date(param?.caseSolarTime, "yyyy-MM-dd HH:mm")
-        val solar = S2LUtil.fromDate(date)
+        val solar = Solar.fromDate(date)
         val birthYear = solar.lunar.year
         // Childhood period before the first major period starts
         val zwDaXian0 = daXianList[0]
@@ -237,7 +237,7 @@ class SanHeFragment : BaseBindingFragment<SanHeViewModel, FragSanHeBinding>() {
     }
 
     fun initData() {
-        obs(viewModel.getSanhe(param, isFirstLoad2), this) {
+        obs(viewModel.getSanhe(param!!, isFirstLoad2), this) {
             onSuccess {
                 binding.contentView.visibility = View.VISIBLE
                 val data = it.data
@@ -287,8 +287,8 @@ class SanHeFragment : BaseBindingFragment<SanHeViewModel, FragSanHeBinding>() {
     fun computeCaseSunTime() {
         if (param!!.timeZoneOffset != null && param!!.longitude != null) {
             val date = DateUtils.string2Date(param!!.caseSolarTime, "yyyy-MM-dd HH:mm")
-            val solar = S2LUtil.fromDate(date)
-            val calc = SolarTimeCalculator(120.0, 8)
+            val solar = Solar.fromDate(date)
+            val calc = SolarTimeConverter(120.0, 8)
             val jd = solar.julianDay
             val sunJd = calc.toLocalTime(jd, param!!.longitude, param!!.timeZoneOffset)
             val cal = calc.toCalendarFields(sunJd)

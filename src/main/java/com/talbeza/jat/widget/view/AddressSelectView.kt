@@ -12,7 +12,7 @@ import com.talbeza.jat.entiy.Children
 import com.talbeza.jat.entiy.ChildrenX
 import com.talbeza.jat.entiy.CityData
 import com.talbeza.jat.entiy.OutAddressModel
-import j7Ah5u1e1j7Ah5u565u1e1.yksH3Ju105yksH3Ju2a1u105_2
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 import java.math.BigDecimal
 
@@ -44,10 +44,10 @@ class AddressSelectView(
         updateAddressVisibility()
 
         binding.tabCalendar.setOnTabSelectListener(object :
-            yksH3Ju105yksH3Ju2a1u105_2 {
-            override fun vvruCoĂvvruCoڳĂ(position: Int) {}
+            OnTabSelectListener {
+            override fun onTabReselect(position: Int) {}
 
-            override fun yksH3JąyksH3Jʡą(position: Int) {
+            override fun onTabSelect(position: Int) {
                 // Reads currentTab again on each change to swap the domestic and overseas panels.
                 updateAddressVisibility()
             }

@@ -1,8 +1,8 @@
 package com.talbeza.jat.widget.view
 
 import click.ViewClickUtils
-import calendar.Lunar
-import calendar.Solar
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
@@ -39,7 +39,7 @@ import com.pelnovia.util.DateMatcher
 import com.pelnovia.util.DateUtils
 import com.pelnovia.util.WuxingColor
 import viewholder.DaYunViewHolder
-import tablayout.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 import adapter.BaseProviderMultiAdapter
 import adapter.BaseQuickAdapter
@@ -583,7 +583,7 @@ class DateSelectView : BottomPopupView {
             currentLunarMonths
         )
         binding.lunarView.monthWheel.setDefaultValue(currentLunarMonths.find {
-            it.timeInt == solar.lunar.monthNumber
+            it.timeInt == solar.lunar.month
         })
 
         val currentLunarDays = dateSelectData.getCurrentLunarDays(
@@ -593,7 +593,7 @@ class DateSelectView : BottomPopupView {
             currentLunarDays
         )
         binding.lunarView.dayWheel.setDefaultValue(currentLunarDays.find {
-            it.timeInt == solar.lunar.dayNumber
+            it.timeInt == solar.lunar.day
         })
 
         binding.lunarView.hourWheel.setDefaultValue(String.format("%02d", solar.hour))
@@ -607,11 +607,11 @@ class DateSelectView : BottomPopupView {
         listTop.add(SiZhuModel(lu.yearGan, 1, 1, true, false))
         listTop.add(SiZhuModel(lu.monthGan, 2, 1, false, false))
         listTop.add(SiZhuModel(lu.dayGan, 3, 1, false, false))
-        listTop.add(SiZhuModel(lu.hourGan, 4, 1, false, false))
+        listTop.add(SiZhuModel(lu.timeGan, 4, 1, false, false))
         listTop.add(SiZhuModel(lu.yearZhi, 1, 2, false, false))
         listTop.add(SiZhuModel(lu.monthZhi, 2, 2, false, false))
         listTop.add(SiZhuModel(lu.dayZhi, 3, 2, false, false))
-        listTop.add(SiZhuModel(lu.hourZhi, 4, 2, false, false))
+        listTop.add(SiZhuModel(lu.timeZhi, 4, 2, false, false))
         topAdapter.setNewData(listTop)
 
         updateResultList(listTop)
@@ -1064,7 +1064,7 @@ class DateSelectView : BottomPopupView {
                 )
                 holder.setText(
                     R.id.lunar_tv,
-                    lunar1.year.toString() + "年" + lunar1.month + "月" + lunar1.day + "  " + lunar1.hourZhi + "时"
+                    lunar1.year.toString() + "年" + lunar1.month + "月" + lunar1.day + "  " + lunar1.timeZhi + "时"
                 )
 
                 // The second card is hidden when the row holds only one match, as with the last
@@ -1088,7 +1088,7 @@ class DateSelectView : BottomPopupView {
                     )
                     holder.setText(
                         R.id.lunar_tv2,
-                        lunar2.year.toString() + "年" + lunar2.month + "月" + lunar2.day + "  " + lunar2.hourZhi + "时"
+                        lunar2.year.toString() + "年" + lunar2.month + "月" + lunar2.day + "  " + lunar2.timeZhi + "时"
                     )
                 } else {
                     //隐藏第二个
