@@ -2,10 +2,10 @@ package com.talbeza.jat.base
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.qOhvvu117qOhvvu10cu117_2
+import androidx.recyclerview.widget.PagerSnapHelper
 
 /** Snap helper that reports whenever the snapped item position changes. */
-internal class SnapPositionTracker: qOhvvu117qOhvvu10cu117_2() {
+internal class SnapPositionTracker: PagerSnapHelper() {
     @JvmField
     var listener: OnSnapPositionChangedListener? = null
     @JvmField
