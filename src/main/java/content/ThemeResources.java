@@ -1,6 +1,6 @@
 package content;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -11,10 +11,10 @@ import androidx.appcompat.widget.riAT5u12driAT5u4e0u12d_2;
 public final class ThemeResources {
 
   /**
-   * Delegates to ColorCompat unchanged, with no lookup or caching here.
+   * Delegates to ContextCompat unchanged, with no lookup or caching here.
    */
   public static ColorStateList getColorStateList(Context context, int i) {
-    return ColorCompat.getColorStateList(context, i);
+    return ContextCompat.getColorStateList(context, i);
   }
 
   /**

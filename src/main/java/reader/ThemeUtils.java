@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.resources2.BackgroundIds;
 import app.resources2.ColorIds;
 import utils.AppUtils;
@@ -43,19 +43,19 @@ public class ThemeUtils {
                 Bitmap.Config.ARGB_8888);
         switch (themeType) {
             case 0:
-                bitmap.eraseColor(ColorCompat.getColor(AppUtils.getAppContext(),
+                bitmap.eraseColor(ContextCompat.getColor(AppUtils.getAppContext(),
                         ColorIds.read_theme_white));
                 break;
             case 5:
-                bitmap.eraseColor(ColorCompat.getColor(AppUtils.getAppContext(),
+                bitmap.eraseColor(ContextCompat.getColor(AppUtils.getAppContext(),
                         ColorIds.read_theme_night));
                 break;
             case 2:
-                bitmap.eraseColor(ColorCompat.getColor(AppUtils.getAppContext(),
+                bitmap.eraseColor(ContextCompat.getColor(AppUtils.getAppContext(),
                         ColorIds.read_theme_green));
                 break;
             case 4:
-                bitmap.eraseColor(ColorCompat.getColor(AppUtils.getAppContext(),
+                bitmap.eraseColor(ContextCompat.getColor(AppUtils.getAppContext(),
                         ColorIds.read_theme_gray));
                 break;
             case 3:
@@ -64,7 +64,7 @@ public class ThemeUtils {
                 bitmap = BitmapFactory.decodeResource(AppUtils.getAppContext().getResources(), BackgroundIds.theme_leather_bg);
                 break;
             case 1:
-                bitmap.eraseColor(ColorCompat.getColor(AppUtils.getAppContext(),
+                bitmap.eraseColor(ContextCompat.getColor(AppUtils.getAppContext(),
                         ColorIds.read_theme_yellow));
                 break;
         }

@@ -23,12 +23,12 @@ import com.talbeza.jat.widget.loadsir.callback.SuccessCallback
 import ext.dismissLoadingExt
 import ext.showLoadingExt
 import ext.visibleOrGone
-import status.LoadingSetting
+import loadstate.LoadingSetting
 
 abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() ,UiStatusView{
 
-    lateinit var mViewModel: VM
-    lateinit var mActivity: AppCompatActivity
+    lateinit var viewModel: VM
+    lateinit var hostActivity: AppCompatActivity
     protected var rootView: View? = null
     private var isFirstLoad = true
     lateinit var uiStatusManger: LoadService<*>
@@ -58,10 +58,10 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() ,UiStatusView{
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Throws ClassCastException if the host is not an AppCompatActivity.
-        mActivity = context as AppCompatActivity
+        hostActivity = context as AppCompatActivity
     }
 
-    abstract fun onUserInfoChanged(userInfo: UserInfo )
+    abstract fun onUserInfoChanged(userInfo: UserInfo?)
     open fun showLoadingText(loadingText: String) {
         showLoadingExt(loadingText)
     }
@@ -108,11 +108,11 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() ,UiStatusView{
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The cast to VM is unchecked; a mismatch shows up only where mViewModel is used as VM.
-        mViewModel = createViewModel<BaseViewModel>() as VM
+        // The cast to VM is unchecked; a mismatch shows up only where viewModel is used as VM.
+        viewModel = createViewModel<BaseViewModel>() as VM
         // Observers are registered before uiStatusManger is set up, but LiveData only delivers
         // once the view lifecycle is started, which comes after onViewCreated finishes.
-        observeLoadingChange(mViewModel)
+        observeLoadingChange(viewModel)
         setupLoadServiceIfNeeded(view, savedInstanceState)
         initView(savedInstanceState)
         observeUserInfo()

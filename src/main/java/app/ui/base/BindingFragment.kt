@@ -17,11 +17,13 @@ abstract class BindingFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFra
      * Never reassigned, so getLayoutId returns 0; the layout comes from the binding.
      */
     private var layoutId: Int = 0
-    private var binding: VB? = null
+    private var _binding: VB? = null
+    val binding: VB get() = requireBinding()
+    val mViewBind: VB get() = requireBinding()
 
     override fun inflateContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
         // Assigned before requireBinding reads root; otherwise that call would throw.
-        binding = createBinding(inflater, container)
+        _binding = createBinding(inflater, container)
         return requireBinding().root
     }
 
@@ -31,7 +33,7 @@ abstract class BindingFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFra
 
     /** 获取当前绑定对象，视图未创建或已销毁时会抛出异常 */
     fun requireBinding(): VB {
-        return binding ?: throw IllegalArgumentException("Fragment 视图未创建或已销毁，无法访问 mBind，请检查调用时机")
+        return _binding ?: throw IllegalArgumentException("Fragment 视图未创建或已销毁，无法访问 mBind，请检查调用时机")
     }
 
     override fun getLayoutId(): Int = layoutId
@@ -40,10 +42,10 @@ abstract class BindingFragment<VM : BaseViewModel, VB : ViewBinding> : BaseVmFra
         super.onDestroyView()
         // Cleared after super so the binding does not outlive the view. Any later requireBinding
         // call throws IllegalArgumentException.
-        binding = null
+        _binding = null
     }
 
-    override fun onUserInfo(info: UserInfo?) {
+    override fun onUserInfoChanged(info: UserInfo?) {
 
     }
 

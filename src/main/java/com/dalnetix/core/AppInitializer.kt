@@ -25,7 +25,7 @@ import com.talbeza.jat.widget.state.BaseErrorCallback
 import com.talbeza.jat.widget.state.BaseLoadingCallback
 import debugtools.DebugFlags
 import app.loadsir.LoadSir
-import refreshapi.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import toast.ToastUtils
 
 /**
@@ -91,10 +91,10 @@ object AppInitializer {
         application.registerActivityLifecycleCallbacks(ActivityTracker())
         //界面管理
         LoadSir.beginBuilder()
-            .addErrorCallback(BaseErrorCallback())//错误
-            .addEmptyCallback(BaseEmptyCallback())//空数据
-            .addLoadingCallback(BaseLoadingCallback())//加载中
-            .setDefaultCallback(SuccessCallback::class.java)//默认加载成功的状态
+            .setSuccessCallback(BaseErrorCallback())//错误
+            .setLoadingCallback(BaseEmptyCallback())//空数据
+            .setDefaultCallback(BaseLoadingCallback())//加载中
+            .setCallbackClass(SuccessCallback::class.java)//默认加载成功的状态
             .commit()
         //初始化吐司
         ToastUtils.init(app)

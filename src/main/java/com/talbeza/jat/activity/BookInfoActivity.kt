@@ -18,7 +18,7 @@ import com.talbeza.jat.base.ui.BaseActivity
 import com.talbeza.jat.databinding.ActivityBookInfoBinding
 import com.talbeza.jat.entiy.BookModel
 import com.talbeza.jat.entiy.TabEntity
-import viewext.singleClick
+import ext.singleClick
 
 class BookInfoActivity : BaseActivity<ReaderViewModel, ActivityBookInfoBinding>() {
 

@@ -24,7 +24,7 @@ object BookInfoActivity__TheRouter__Autowired {
 
         is BookInfoActivity -> {
     // Every registered parser gets a turn. A later non-null result overwrites an earlier one.
-    for (parser in TheRouter.getParserList()) {
+    for (parser in TheRouter.parserList) {
        // First try uses an empty key. A null result leaves obj.book untouched.
        try {
         (parser.parse("com.talbeza.jat.entiy.BookModel", obj, AutowiredItem("com.talbeza.jat.entiy.BookModel", "", 0,
@@ -35,7 +35,7 @@ object BookInfoActivity__TheRouter__Autowired {
 }
             } catch (e: Exception) {
                 // Exceptions are swallowed so one failing parser never stops the rest.
-                if (TheRouter.isDebug()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
@@ -48,7 +48,7 @@ object BookInfoActivity__TheRouter__Autowired {
     obj.book = it
 }
             } catch (e: Exception) {
-                if (TheRouter.isDebug()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

@@ -21,7 +21,7 @@ import com.talbeza.jat.base.ui.BaseActivity
 import com.talbeza.jat.base.vm.BaseViewModel
 import com.talbeza.jat.databinding.ActivityMainBinding
 import com.talbeza.jat.widget.KickOutNoticeView
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 
 class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
 

@@ -7,7 +7,7 @@ import android.view.View
 import calendar.LunarDate
 import calendar.SolarDate
 import callback.SimplePopupCallback
-import click.singleClick
+import ext.singleClick
 import com.lxj.xpopup.core.BasePopupView
 import com.therouter.TheRouter
 import com.talbeza.jat.annotation.PermissionFun

@@ -24,8 +24,8 @@ import com.talbeza.jat.databinding.ActivityReaderBinding
 import com.talbeza.jat.widget.book.BookMenuView
 import com.talbeza.jat.widget.book.BookProgressView
 import com.talbeza.jat.widget.book.BookTextView
-import viewext.singleClick
-import compat.ColorCompat
+import ext.singleClick
+import androidx.core.content.ContextCompat as ColorCompat
 import reader.ChapterCache
 import reader.PrefsHelper
 import reader.ReaderSettings

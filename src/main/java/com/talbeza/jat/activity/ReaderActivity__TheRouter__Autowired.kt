@@ -20,7 +20,7 @@ public object ReaderActivity__TheRouter__Autowired {
       val activity: ReaderActivity = obj
       // Every parser in the list gets a turn. A later parser that returns a value overwrites what
       // an earlier one wrote, and a null result leaves the field unchanged.
-      for (parser in TheRouter.getParserList()) {
+      for (parser in TheRouter.parserList) {
         // chapterIndex
         try {
           // Each field is parsed twice: first with an empty key, then with the field name as key.
@@ -31,7 +31,7 @@ public object ReaderActivity__TheRouter__Autowired {
         } catch (e: Exception) {
           // Failures, including a cast error from a value of another type, are swallowed so the
           // remaining fields are still tried. The trace prints only in debug mode.
-          if (TheRouter.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -42,7 +42,7 @@ public object ReaderActivity__TheRouter__Autowired {
               0, "", "com.talbeza.jat.activity.ReaderActivity", "chapterIndex", false, "No desc."))?.let{
             activity.chapterIndex = it as Int}
         } catch (e: Exception) {
-          if (TheRouter.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -53,7 +53,7 @@ public object ReaderActivity__TheRouter__Autowired {
               0, "", "com.talbeza.jat.activity.ReaderActivity", "bookId", false, ""))?.let{
             activity.bookId = it as String}
         } catch (e: Exception) {
-          if (TheRouter.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -64,7 +64,7 @@ public object ReaderActivity__TheRouter__Autowired {
               0, "", "com.talbeza.jat.activity.ReaderActivity", "bookName", false, ""))?.let{
             activity.bookName = it as String}
         } catch (e: Exception) {
-          if (TheRouter.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -75,7 +75,7 @@ public object ReaderActivity__TheRouter__Autowired {
               0, "", "com.talbeza.jat.activity.ReaderActivity", "bookId", false, "No desc."))?.let{
             activity.bookId = it as String}
         } catch (e: Exception) {
-          if (TheRouter.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -86,7 +86,7 @@ public object ReaderActivity__TheRouter__Autowired {
               0, "", "com.talbeza.jat.activity.ReaderActivity", "bookName", false, "No desc."))?.let{
             activity.bookName = it as String}
         } catch (e: Exception) {
-          if (TheRouter.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -102,7 +102,7 @@ public object ReaderActivity__TheRouter__Autowired {
             // not verified at runtime.
             activity.mChapterList = it as ArrayList<BookMenu>}
         } catch (e: Exception) {
-          if (TheRouter.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -115,7 +115,7 @@ public object ReaderActivity__TheRouter__Autowired {
               "mChapterList", 0, "", "com.talbeza.jat.activity.ReaderActivity", "mChapterList", false, "No desc."))?.let{
             activity.mChapterList = it as ArrayList<BookMenu>}
         } catch (e: Exception) {
-          if (TheRouter.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import bus.EventBus
-import click.ViewClickUtils
+import org.greenrobot.eventbus.EventBus
+import ext.ViewClickUtils
 import com.therouter.TheRouter
 import com.xuexiang.xui.utils.XToastUtils
 import com.xuexiang.xui.widget.actionbar.TitleBar
@@ -21,10 +21,10 @@ import com.talbeza.jat.entiy.Param
 import com.talbeza.jat.entiy.bus.EventBean
 import com.talbeza.jat.entiy.bus.EventTags
 import com.talbeza.jat.widget.DeleteNotice
-import listener.OnLoadMoreListener
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.layout.ShadowHelper
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /** Lists history records with multi-select and deletion of the selected ones. */
 class SelectActivity : BaseActivity<HistViewModel, ActivitySelectBinding>(),

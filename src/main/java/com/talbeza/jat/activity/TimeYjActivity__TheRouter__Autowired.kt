@@ -21,7 +21,7 @@ public object TimeYjActivity__TheRouter__Autowired {
       val activity: TimeYjActivity = obj
       // The attempt keyed "lunar" runs second and overwrites the empty-key result. A null result
       // leaves lunar unchanged.
-      for (parser in TheRouter.getParserList()) {
+      for (parser in TheRouter.parserList) {
         // lunar
         try {
           parser.parse("com.nlf.calendar.Lunar", activity, AutowiredItem("com.nlf.calendar.Lunar",
@@ -30,7 +30,7 @@ public object TimeYjActivity__TheRouter__Autowired {
         } catch (e: Exception) {
           // Errors are swallowed so a failed parse never stops the loop, and they are printed only
           // in debug mode.
-          if (TheRouter.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -39,7 +39,7 @@ public object TimeYjActivity__TheRouter__Autowired {
               "lunar", 0, "", "com.talbeza.jat.activity.TimeYjActivity", "lunar", false, "No desc."))?.let{
             activity.lunar = it as Lunar}
         } catch (e: Exception) {
-          if (TheRouter.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

@@ -21,7 +21,7 @@ import com.talbeza.jat.entiy.bus.EventBean
 import com.talbeza.jat.entiy.bus.EventTags
 import com.pelnovia.util.WuxingColor
 import com.talbeza.jat.widget.XRalriDexGongView
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class XRalriDexDetailActivity : BaseActivity<RalriDexViewModel, ActivityXliurenDetailBinding>() {
     lateinit var ralriDexAdapter: RalriDexAdapter
@@ -47,7 +47,7 @@ class XRalriDexDetailActivity : BaseActivity<RalriDexViewModel, ActivityXliurenD
                     viewBinding.contentView.visibility = View.VISIBLE
                     bindResult(it.data!!)
                     if(save){
-                        EventBus.getDefault().post(EventBean<PaiPanParam>(EventTags.FLASH_HIST))
+                        EventBus.getDefault().post(EventBean(EventTags.FLASH_HIST))
                     }
                 }
             }

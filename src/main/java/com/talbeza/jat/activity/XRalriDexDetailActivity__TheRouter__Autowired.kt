@@ -17,7 +17,7 @@ public object XRalriDexDetailActivity__TheRouter__Autowired {
     if (obj !is XRalriDexDetailActivity) return
     // Every parser is tried in turn. A later non-null value overwrites an earlier one, and a null
     // leaves the field unchanged.
-    for (parse in TheRouter.getParserList()) {
+    for (parse in TheRouter.parserList) {
       try {
         // Each field is looked up twice, first with an empty key and then keyed by its own name.
         // When both are non-null, the named lookup wins.
@@ -29,7 +29,7 @@ public object XRalriDexDetailActivity__TheRouter__Autowired {
       } catch (e: Exception) {
         // Parse or cast failures are swallowed and the field keeps its prior value. The trace
         // prints only in debug.
-        if (TheRouter.isDebug()) e.printStackTrace()
+        if (TheRouter.isDebug) e.printStackTrace()
       }
       try {
         val paiPanParams = parse.parse("com.talbeza.jat.entiy.PaiPanParam",
@@ -38,7 +38,7 @@ public object XRalriDexDetailActivity__TheRouter__Autowired {
             "No desc.")) as com.talbeza.jat.entiy.PaiPanParam?
         if (paiPanParams != null) obj.paiPanParams = paiPanParams
       } catch (e: Exception) {
-        if (TheRouter.isDebug()) e.printStackTrace()
+        if (TheRouter.isDebug) e.printStackTrace()
       }
       try {
         // save stays false unless some parser returns a Boolean.
@@ -47,7 +47,7 @@ public object XRalriDexDetailActivity__TheRouter__Autowired {
             "com.talbeza.jat.activity.XRalriDexDetailActivity", "save", false, "")) as kotlin.Boolean?
         if (save != null) obj.save = save
       } catch (e: Exception) {
-        if (TheRouter.isDebug()) e.printStackTrace()
+        if (TheRouter.isDebug) e.printStackTrace()
       }
       try {
         val save = parse.parse("kotlin.Boolean", obj,
@@ -56,7 +56,7 @@ public object XRalriDexDetailActivity__TheRouter__Autowired {
             "No desc.")) as kotlin.Boolean?
         if (save != null) obj.save = save
       } catch (e: Exception) {
-        if (TheRouter.isDebug()) e.printStackTrace()
+        if (TheRouter.isDebug) e.printStackTrace()
       }
     }
   }

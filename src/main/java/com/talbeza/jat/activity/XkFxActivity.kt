@@ -1,6 +1,6 @@
 package com.talbeza.jat.activity
 
-import viewext.singleClick
+import ext.singleClick
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle

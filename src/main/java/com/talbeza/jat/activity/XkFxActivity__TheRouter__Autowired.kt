@@ -19,7 +19,7 @@ object XkFxActivity__TheRouter__Autowired {
             val target: XkFxActivity = obj
             // Every parser is tried, and each non-null result overwrites the one before, so the
             // last parser that succeeds wins.
-            for (parser in TheRouter.getParserList()) {
+            for (parser in TheRouter.parserList) {
                 // The unnamed lookup runs first, and the lookup keyed "xkFxParams" runs after it,
                 // so a keyed value overrides it.
                 try {
@@ -34,7 +34,7 @@ object XkFxActivity__TheRouter__Autowired {
                 } catch (e: Exception) {
                     // A parse failure is swallowed and printed only in debug builds, so the field
                     // keeps its earlier value.
-                    if(TheRouter.isDebug()) e.printStackTrace()
+                    if(TheRouter.isDebug) e.printStackTrace()
                 }
                 try {
                     val e: XkFxParams? =  parser.parse(
@@ -46,7 +46,7 @@ object XkFxActivity__TheRouter__Autowired {
                         target.xkFxParams = e
                     }
                 } catch (e: Exception) {
-                    if(TheRouter.isDebug()) e.printStackTrace()
+                    if(TheRouter.isDebug) e.printStackTrace()
                 }
                 // The same two passes fill save, which stays false when no parser yields a value.
                 try {
@@ -59,7 +59,7 @@ object XkFxActivity__TheRouter__Autowired {
                         target.save = e
                     }
                 } catch (e: Exception) {
-                    if(TheRouter.isDebug()) e.printStackTrace()
+                    if(TheRouter.isDebug) e.printStackTrace()
                 }
                 try {
                     val e: Boolean? =  parser.parse(
@@ -71,7 +71,7 @@ object XkFxActivity__TheRouter__Autowired {
                         target.save = e
                     }
                 } catch (e: Exception) {
-                    if(TheRouter.isDebug()) e.printStackTrace()
+                    if(TheRouter.isDebug) e.printStackTrace()
                 }
             }
         }

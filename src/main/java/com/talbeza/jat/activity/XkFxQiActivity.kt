@@ -1,6 +1,6 @@
 package com.talbeza.jat.activity
 
-import viewclick.singleClick
+import ext.singleClick
 import calendar.CalendarDate
 import calendar.LunarInfo
 import android.os.Bundle

@@ -14,9 +14,9 @@ import com.talbeza.jat.base.ui.BaseActivity
 import com.talbeza.jat.base.vm.BaseViewModel
 import com.talbeza.jat.databinding.ActivityZiWeiDetailBinding
 import com.talbeza.jat.entiy.Param
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import config.AppConfig
-import viewext.singleClick
+import ext.singleClick
 
 class ZiWeiDetailActivity() : BaseActivity<BaseViewModel, ActivityZiWeiDetailBinding>() {
     @JvmField

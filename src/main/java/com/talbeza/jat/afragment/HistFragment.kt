@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import app.ui.base.BaseBindingFragment
-import click.singleClick
+import ext.singleClick
 import com.orhanobut.hawk.Hawk
 import com.therouter.TheRouter
 import com.za.talbeza.jat.R
@@ -19,12 +19,12 @@ import com.talbeza.jat.entiy.Param
 import com.talbeza.jat.entiy.bus.EventBean
 import com.talbeza.jat.entiy.bus.EventTags
 import config.AppConfig
-import events.EventDispatcher
-import events.Subscriber
-import listener.LoadMoreListener
-import listener.RefreshListener
+import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.Subscribe as Subscriber
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 import org.greenrobot.eventbus.ThreadMode
-import refresh.RefreshContainer
+import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshContainer
 
 class HistFragment : BaseBindingFragment<HistViewModel, FragHistBinding>(),
     RefreshListener,
@@ -37,7 +37,7 @@ class HistFragment : BaseBindingFragment<HistViewModel, FragHistBinding>(),
         EventDispatcher.getDefault().register(this)
         binding.topBar.setTitle("记录")
         // The notice shows until the user dismisses it; a missing flag counts as true.
-        if (Hawk.get(AppConfig.noticeKey(),true)){
+        if (Hawk.get(AppConfig.noticeKey,true)){
             binding.noticeLl.visibility = View.VISIBLE
         }else{
             binding.noticeLl.visibility = View.GONE
@@ -45,8 +45,8 @@ class HistFragment : BaseBindingFragment<HistViewModel, FragHistBinding>(),
         binding.noticeLl.singleClick {
             // Tapping stores the dismissal, so the re-read below hides the notice now and on later
             // visits.
-            Hawk.put(AppConfig.noticeKey(),false)
-            if (Hawk.get(AppConfig.noticeKey(),true)){
+            Hawk.put(AppConfig.noticeKey,false)
+            if (Hawk.get(AppConfig.noticeKey,true)){
                 binding.noticeLl.visibility = View.VISIBLE
             }else{
                 binding.noticeLl.visibility = View.GONE
@@ -79,8 +79,8 @@ class HistFragment : BaseBindingFragment<HistViewModel, FragHistBinding>(),
             true
         }
 
-        binding.refreshLayout.setRefreshListener(this)
-        binding.refreshLayout.setLoadMoreListener(this)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
         loadData {
             hostActivity.runOnUiThread{
                 histAdapter.notifyDataSetChanged()

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import app.ui.base.BindingFragment
-import click.singleClick
+import ext.singleClick
 import com.blankj.utilcode.util.TimeUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.therouter.TheRouter

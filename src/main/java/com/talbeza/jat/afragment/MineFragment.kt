@@ -1,7 +1,7 @@
 package com.talbeza.jat.afragment
 
 import app.ui.base.BindingFragment
-import extension.singleClick
+import ext.singleClick
 import com.blankj.utilcode.util.Kc1Hbu131Kc1Hbu983u131_2
 import com.blankj.utilcode.util.TimeUtils
 import com.therouter.TheRouter

@@ -1,6 +1,6 @@
 package com.talbeza.jat.afragment
 
-import click.ViewClickUtils
+import ext.ViewClickUtils
 import keep.Keep
 import aop.MethodInvokee
 import android.os.Bundle

@@ -34,7 +34,7 @@ import com.talbeza.jat.entiy.bs.CustomerModel
 import com.pelnovia.util.AppPreferences
 import com.pelnovia.util.GlideImageEngine
 import com.talbeza.jat.widget.CustomerNoticeView
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import keep.KeepName
 import mediatype.MediaType
 import methodinvoke.MethodInvokee

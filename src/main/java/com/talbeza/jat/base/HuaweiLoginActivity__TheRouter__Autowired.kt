@@ -19,7 +19,7 @@ object HuaweiLoginActivity__TheRouter__Autowired {
             // Each parser is queried twice, first with an empty key and then with the key
             // "callBack". Every non-null result overwrites the field, so the last value found
             // wins.
-            for (parser in TheRouter.getParserList()) {
+            for (parser in TheRouter.parserList) {
                 try {
                     val value = parser.parse(
                         "com.talbeza.jat.base.OnHuaweiLoginCallBack",
@@ -41,7 +41,7 @@ object HuaweiLoginActivity__TheRouter__Autowired {
                 } catch (e: Exception) {
                     // Errors are swallowed so one failing parser does not stop the rest. Stack
                     // traces print only in debug builds.
-                    if (TheRouter.isDebug()) e.printStackTrace()
+                    if (TheRouter.isDebug) e.printStackTrace()
                 }
                 try {
                     val value = parser.parse(
@@ -62,7 +62,7 @@ object HuaweiLoginActivity__TheRouter__Autowired {
                         activity.callBack = value
                     }
                 } catch (e: Exception) {
-                    if (TheRouter.isDebug()) e.printStackTrace()
+                    if (TheRouter.isDebug) e.printStackTrace()
                 }
             }
         }

@@ -21,7 +21,7 @@ import com.talbeza.jat.core.data.obs
 import com.talbeza.jat.databinding.ActivityLoginBinding
 import com.pelnovia.util.AppPreferences
 import com.talbeza.jat.widget.PrivacyNotice
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import ext.isTrimEmpty
 import ext.singleClick
 import ext.textStringTrim

@@ -25,7 +25,7 @@ import com.talbeza.jat.databinding.ActivityRegisterBinding
 import com.talbeza.jat.entiy.bs.LoginUser
 import com.talbeza.jat.widget.PrivacyNotice
 import ext.singleClick
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.layout.ShadowHelper
 
 class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>() {

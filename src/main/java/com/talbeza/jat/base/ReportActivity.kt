@@ -14,7 +14,7 @@ import com.talbeza.jat.core.data.obs
 import com.talbeza.jat.databinding.ActivityReportBinding
 import com.pelnovia.util.AppPreferences
 import app.layout.ShadowHelper
-import viewext.singleClick
+import ext.singleClick
 
 class ReportActivity : BaseActivity<MineViewModel, ActivityReportBinding>() {
 

@@ -1,6 +1,6 @@
 package com.talbeza.jat.base
 
-import extensions.singleClick
+import ext.singleClick
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View

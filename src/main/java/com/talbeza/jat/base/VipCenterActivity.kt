@@ -28,10 +28,10 @@ import com.talbeza.jat.ext.util.chunkedIntoPairs
 import com.pelnovia.util.AppPreferences
 import com.pelnovia.util.DateUtils
 import com.talbeza.jat.widget.PrivacyNotice
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.layout.ShadowHelper
 import recycler.QuickAdapter
-import viewclick.singleClick
+import ext.singleClick
 import viewholder.ItemViewHolder
 
 class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterBinding>() {

@@ -23,7 +23,7 @@ public object WelcomeActivity__TheRouter__Autowired {
             return
         }
         val _this_: WelcomeActivity = obj
-        for (item: AutowiredParser in TheRouter.getParserList()) {
+        for (item: AutowiredParser in TheRouter.parserList) {
             try {
                 // First tries an empty key, then "runnable". A later non-null result overwrites an
                 // earlier one, so the last match across all parsers wins.
@@ -32,7 +32,7 @@ public object WelcomeActivity__TheRouter__Autowired {
                     _this_.pendingAction = it
                 }
             } catch (e: Exception) {
-                if (TheRouter.isDebug()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }
@@ -42,7 +42,7 @@ public object WelcomeActivity__TheRouter__Autowired {
                     _this_.pendingAction = it
                 }
             } catch (e: Exception) {
-                if (TheRouter.isDebug()) {
+                if (TheRouter.isDebug) {
                     e.printStackTrace()
                 }
             }

@@ -16,8 +16,8 @@ import androidx.cardview.widget.CardView;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 import com.za.talbeza.jat.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_order. Every field is final and set once in the

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.za.talbeza.jat.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ActivityPayBinding implements ViewBinding {
   @NonNull

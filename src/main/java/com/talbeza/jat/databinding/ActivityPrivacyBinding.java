@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 import com.za.talbeza.jat.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_privacy, whose root is a LinearLayout holding a title bar and a web view. bind

@@ -15,8 +15,8 @@ import androidx.cardview.widget.CardView;
 
 import com.za.talbeza.jat.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_reader, rooted at a RelativeLayout. All eight child fields are final and non-null

@@ -17,14 +17,14 @@ import androidx.cardview.widget.CardView;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 import com.za.talbeza.jat.R;
 
-import binding.BindingRoot;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_xkfx_qi that bind requires. Every field is
  * non-null once an instance exists, so callers never search the view tree again.
  */
-public final class ActivityXkfxQiBinding implements BindingRoot {
+public final class ActivityXkfxQiBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -151,97 +151,97 @@ public final class ActivityXkfxQiBinding implements BindingRoot {
     // views reaches the return.
     missingId: {
       id = R.id.action;
-      CardView action = (CardView) BindingViews.findChildViewById(rootView, id);
+      CardView action = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
       id = R.id.date_rl;
-      RelativeLayout dateRl = (RelativeLayout) BindingViews.findChildViewById(rootView, id);
+      RelativeLayout dateRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (dateRl == null) {
         break missingId;
       }
 
       id = R.id.date_tv;
-      TextView dateTv = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView dateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateTv == null) {
         break missingId;
       }
 
       id = R.id.info_ed;
-      EditText infoEd = (EditText) BindingViews.findChildViewById(rootView, id);
+      EditText infoEd = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (infoEd == null) {
         break missingId;
       }
 
       id = R.id.paipan_but1;
-      RadioButton paipanBut1 = (RadioButton) BindingViews.findChildViewById(rootView, id);
+      RadioButton paipanBut1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (paipanBut1 == null) {
         break missingId;
       }
 
       id = R.id.paipan_but2;
-      RadioButton paipanBut2 = (RadioButton) BindingViews.findChildViewById(rootView, id);
+      RadioButton paipanBut2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (paipanBut2 == null) {
         break missingId;
       }
 
       id = R.id.paipan_group;
-      RadioGroup paipanGroup = (RadioGroup) BindingViews.findChildViewById(rootView, id);
+      RadioGroup paipanGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (paipanGroup == null) {
         break missingId;
       }
 
       id = R.id.paipan_rl;
-      RelativeLayout paipanRl = (RelativeLayout) BindingViews.findChildViewById(rootView, id);
+      RelativeLayout paipanRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (paipanRl == null) {
         break missingId;
       }
 
       id = R.id.shangxiang_tv;
-      TextView shangxiangTv = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView shangxiangTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shangxiangTv == null) {
         break missingId;
       }
 
       id = R.id.shanxiang_rl;
-      RelativeLayout shanxiangRl = (RelativeLayout) BindingViews.findChildViewById(rootView, id);
+      RelativeLayout shanxiangRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (shanxiangRl == null) {
         break missingId;
       }
 
       id = R.id.title1;
-      TextView title1 = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView title1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = R.id.title2;
-      TextView title2 = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView title2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = R.id.title3;
-      TextView title3 = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView title3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }
 
       id = R.id.topBar;
-      TitleBar topBar = (TitleBar) BindingViews.findChildViewById(rootView, id);
+      TitleBar topBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.yunshu_rl;
-      RelativeLayout yunshuRl = (RelativeLayout) BindingViews.findChildViewById(rootView, id);
+      RelativeLayout yunshuRl = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (yunshuRl == null) {
         break missingId;
       }
 
       id = R.id.yunshu_tv;
-      TextView yunshuTv = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView yunshuTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yunshuTv == null) {
         break missingId;
       }

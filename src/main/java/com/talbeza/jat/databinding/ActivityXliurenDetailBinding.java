@@ -15,14 +15,14 @@ import com.xuexiang.xui.R;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 import com.xuexiang.xui.widget.textview.autofit.AutoFitTextView;
 
-import binding.BindingRoot;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_xliuren_detail that bind requires. Every field
  * is non-null once an instance exists.
  */
-public final class ActivityXliurenDetailBinding implements BindingRoot {
+public final class ActivityXliurenDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -167,116 +167,116 @@ public final class ActivityXliurenDetailBinding implements BindingRoot {
       // are qualified with the app's R. The view in the layout must carry the value held by the
       // constant actually used here, or the lookup fails.
       id = R.id.content_view;
-      NestedScrollView contentView = (NestedScrollView) BindingViews.findChildViewById(rootView, id);
+      NestedScrollView contentView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = com.za.talbeza.jat.R.id.day_ganzhi_tv;
-      AutoFitTextView dayGanzhiTv = (AutoFitTextView) BindingViews.findChildViewById(rootView, id);
+      AutoFitTextView dayGanzhiTv = (AutoFitTextView) ViewBindings.findChildViewById(rootView, id);
       if (dayGanzhiTv == null) {
         break missingId;
       }
 
       id = com.za.talbeza.jat.R.id.day_kw_tv;
-      AutoFitTextView dayKwTv = (AutoFitTextView) BindingViews.findChildViewById(rootView, id);
+      AutoFitTextView dayKwTv = (AutoFitTextView) ViewBindings.findChildViewById(rootView, id);
       if (dayKwTv == null) {
         break missingId;
       }
 
       id = com.za.talbeza.jat.R.id.info_duan_tv;
-      TextView infoDuanTv = (TextView) BindingViews.findChildViewById(rootView, id);
+      TextView infoDuanTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoDuanTv == null) {
         break missingId;
       }
 
       id = com.za.talbeza.jat.R.id.jieqi_tv;
-      AutoFitTextView jieqiTv = (AutoFitTextView) BindingViews.findChildViewById(rootView, id);
+      AutoFitTextView jieqiTv = (AutoFitTextView) ViewBindings.findChildViewById(rootView, id);
       if (jieqiTv == null) {
         break missingId;
       }
 
       id = com.za.talbeza.jat.R.id.month_ganzhi_tv;
-      AutoFitTextView monthGanzhiTv = (AutoFitTextView) BindingViews.findChildViewById(rootView, id);
+      AutoFitTextView monthGanzhiTv = (AutoFitTextView) ViewBindings.findChildViewById(rootView, id);
       if (monthGanzhiTv == null) {
         break missingId;
       }
 
       id = com.za.talbeza.jat.R.id.month_kw_tv;
-      AutoFitTextView monthKwTv = (AutoFitTextView) BindingViews.findChildViewById(rootView, id);
+      AutoFitTextView monthKwTv = (AutoFitTextView) ViewBindings.findChildViewById(rootView, id);
       if (monthKwTv == null) {
         break missingId;
       }
 
       id = com.za.talbeza.jat.R.id.notice_tv;
-      AutoFitTextView noticeTv = (AutoFitTextView) BindingViews.findChildViewById(rootView, id);
+      AutoFitTextView noticeTv = (AutoFitTextView) ViewBindings.findChildViewById(rootView, id);
       if (noticeTv == null) {
         break missingId;
       }
 
       id = com.za.talbeza.jat.R.id.occupy_tv;
-      AutoFitTextView occupyTv = (AutoFitTextView) BindingViews.findChildViewById(rootView, id);
+      AutoFitTextView occupyTv = (AutoFitTextView) ViewBindings.findChildViewById(rootView, id);
       if (occupyTv == null) {
         break missingId;
       }
 
       id = com.za.talbeza.jat.R.id.paipan_recy;
-      RecyclerView paipanRecy = (RecyclerView) BindingViews.findChildViewById(rootView, id);
+      RecyclerView paipanRecy = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (paipanRecy == null) {
         break missingId;
       }
 
       id = com.za.talbeza.jat.R.id.panshi_tv;
-      AutoFitTextView panshiTv = (AutoFitTextView) BindingViews.findChildViewById(rootView, id);
+      AutoFitTextView panshiTv = (AutoFitTextView) ViewBindings.findChildViewById(rootView, id);
       if (panshiTv == null) {
         break missingId;
       }
 
       id = com.za.talbeza.jat.R.id.solar_tv;
-      AutoFitTextView solarTv = (AutoFitTextView) BindingViews.findChildViewById(rootView, id);
+      AutoFitTextView solarTv = (AutoFitTextView) ViewBindings.findChildViewById(rootView, id);
       if (solarTv == null) {
         break missingId;
       }
 
       id = com.za.talbeza.jat.R.id.time_ganzhi_tv;
-      AutoFitTextView timeGanzhiTv = (AutoFitTextView) BindingViews.findChildViewById(rootView, id);
+      AutoFitTextView timeGanzhiTv = (AutoFitTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeGanzhiTv == null) {
         break missingId;
       }
 
       id = com.za.talbeza.jat.R.id.time_kw_tv;
-      AutoFitTextView timeKwTv = (AutoFitTextView) BindingViews.findChildViewById(rootView, id);
+      AutoFitTextView timeKwTv = (AutoFitTextView) ViewBindings.findChildViewById(rootView, id);
       if (timeKwTv == null) {
         break missingId;
       }
 
       id = R.id.titlebar;
-      TitleBar titlebar = (TitleBar) BindingViews.findChildViewById(rootView, id);
+      TitleBar titlebar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }
 
       id = com.za.talbeza.jat.R.id.year_ganzhi_line;
       // No cast here, so any View type with this id satisfies the lookup.
-      View yearGanzhiLine = BindingViews.findChildViewById(rootView, id);
+      View yearGanzhiLine = ViewBindings.findChildViewById(rootView, id);
       if (yearGanzhiLine == null) {
         break missingId;
       }
 
       id = com.za.talbeza.jat.R.id.year_ganzhi_title;
-      AutoFitTextView yearGanzhiTitle = (AutoFitTextView) BindingViews.findChildViewById(rootView, id);
+      AutoFitTextView yearGanzhiTitle = (AutoFitTextView) ViewBindings.findChildViewById(rootView, id);
       if (yearGanzhiTitle == null) {
         break missingId;
       }
 
       id = com.za.talbeza.jat.R.id.year_kw_tv;
-      AutoFitTextView yearKwTv = (AutoFitTextView) BindingViews.findChildViewById(rootView, id);
+      AutoFitTextView yearKwTv = (AutoFitTextView) ViewBindings.findChildViewById(rootView, id);
       if (yearKwTv == null) {
         break missingId;
       }
 
       id = com.za.talbeza.jat.R.id.yearganzhi_tv;
-      AutoFitTextView yearganzhiTv = (AutoFitTextView) BindingViews.findChildViewById(rootView, id);
+      AutoFitTextView yearganzhiTv = (AutoFitTextView) ViewBindings.findChildViewById(rootView, id);
       if (yearganzhiTv == null) {
         break missingId;
       }

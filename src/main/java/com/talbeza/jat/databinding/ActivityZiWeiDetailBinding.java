@@ -14,14 +14,14 @@ import com.xuexiang.xui.widget.actionbar.TitleBar;
 import com.xuexiang.xui.widget.tabbar.TabSegment;
 import com.za.talbeza.jat.R;
 
-import binding.BindingRoot;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_zi_wei_detail that bind requires. The root here
  * is a RelativeLayout, not a LinearLayout.
  */
-public final class ActivityZiWeiDetailBinding implements BindingRoot {
+public final class ActivityZiWeiDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -81,25 +81,25 @@ public final class ActivityZiWeiDetailBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.notice_ll;
-      LinearLayout noticeLl = (LinearLayout) BindingViews.findChildViewById(rootView, id);
+      LinearLayout noticeLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noticeLl == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      TabSegment tabs = (TabSegment) BindingViews.findChildViewById(rootView, id);
+      TabSegment tabs = (TabSegment) ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.topBar;
-      TitleBar topBar = (TitleBar) BindingViews.findChildViewById(rootView, id);
+      TitleBar topBar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      QMUIViewPager viewPager = (QMUIViewPager) BindingViews.findChildViewById(rootView, id);
+      QMUIViewPager viewPager = (QMUIViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

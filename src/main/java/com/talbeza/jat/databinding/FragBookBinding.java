@@ -13,14 +13,14 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 import com.za.talbeza.jat.R;
 
-import binding.BindingRoot;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of frag_book that bind requires. Every field is non-null
  * once an instance exists.
  */
-public final class FragBookBinding implements BindingRoot {
+public final class FragBookBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,13 +72,13 @@ public final class FragBookBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.book_viewpager;
-      ViewPager bookViewpager = (ViewPager) BindingViews.findChildViewById(rootView, id);
+      ViewPager bookViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (bookViewpager == null) {
         break missingId;
       }
 
       id = R.id.tabType;
-      SlidingTabLayout tabType = (SlidingTabLayout) BindingViews.findChildViewById(rootView, id);
+      SlidingTabLayout tabType = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabType == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class FragBookBinding implements BindingRoot {
       // Unlike the other ids here, this one comes from com.xuexiang.xui.R, so the layout's title
       // bar must carry that constant's value.
       id = com.xuexiang.xui.R.id.titlebar;
-      TitleBar titlebar = (TitleBar) BindingViews.findChildViewById(rootView, id);
+      TitleBar titlebar = (TitleBar) ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.za.talbeza.jat.R;
 import com.talbeza.jat.widget.FeiXinView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.frag_fei_xin. Once built, every field is non-null, so

@@ -17,8 +17,8 @@ import com.suke.widget.SwitchButton;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 import com.za.talbeza.jat.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the eleven child views of R.layout.frag_home under a LinearLayout root. bind

@@ -16,8 +16,8 @@ import com.xuexiang.xui.widget.layout.XUILinearLayout;
 import com.xuexiang.xui.widget.layout.XUIRelativeLayout;
 import com.za.talbeza.jat.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the eleven child views of R.layout.frag_mine under a RelativeLayout root. bind

@@ -13,8 +13,8 @@ import androidx.cardview.widget.CardView;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 import com.za.talbeza.jat.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the nine child views of R.layout.frag_more under a LinearLayout root; none is

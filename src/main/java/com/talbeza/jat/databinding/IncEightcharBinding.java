@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.xuexiang.xui.widget.layout.XUIRelativeLayout;
 import com.za.talbeza.jat.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.inc_eightchar, whose root is a LinearLayout. Every field

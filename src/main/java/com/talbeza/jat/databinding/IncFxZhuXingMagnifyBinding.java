@@ -14,8 +14,8 @@ import com.za.talbeza.jat.R;
 import com.talbeza.jat.widget.SquareTextView;
 import com.talbeza.jat.widget.view.ExactVerticalTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.inc_fx_zhu_xing_magnify. It uses the same five ids and

@@ -14,15 +14,15 @@ import com.za.talbeza.jat.R;
 import com.talbeza.jat.widget.view.ExactTextView;
 import com.talbeza.jat.widget.view.ExactVerticalTextView;
 
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of inc_sh_gong, found once at bind time so callers never look them up again.
  * Each public field is non-null because bind throws before the constructor runs if any view is
  * missing.
  */
-public final class IncShGongBinding implements RootBinding {
+public final class IncShGongBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -153,13 +153,13 @@ public final class IncShGongBinding implements RootBinding {
     // id. Success returns from inside the block, so the code after it runs only on failure.
     missingId: {
       id = R.id.bo_shi;
-      AutoFitTextView boShi = ChildViewFinder.findChildViewById(rootView, id);
+      AutoFitTextView boShi = ViewBindings.findChildViewById(rootView, id);
       if (boShi == null) {
         break missingId;
       }
 
       id = R.id.chan_sheng;
-      AutoFitTextView chanSheng = ChildViewFinder.findChildViewById(rootView, id);
+      AutoFitTextView chanSheng = ViewBindings.findChildViewById(rootView, id);
       if (chanSheng == null) {
         break missingId;
       }
@@ -170,103 +170,103 @@ public final class IncShGongBinding implements RootBinding {
       ConstraintLayout contentView = (ConstraintLayout) rootView;
 
       id = R.id.da_xian;
-      ExactTextView daXian = ChildViewFinder.findChildViewById(rootView, id);
+      ExactTextView daXian = ViewBindings.findChildViewById(rootView, id);
       if (daXian == null) {
         break missingId;
       }
 
       id = R.id.gong_gan_zhi;
-      ExactVerticalTextView gongGanZhi = ChildViewFinder.findChildViewById(rootView, id);
+      ExactVerticalTextView gongGanZhi = ViewBindings.findChildViewById(rootView, id);
       if (gongGanZhi == null) {
         break missingId;
       }
 
       id = R.id.gong_name;
-      AutoFitTextView gongName = ChildViewFinder.findChildViewById(rootView, id);
+      AutoFitTextView gongName = ViewBindings.findChildViewById(rootView, id);
       if (gongName == null) {
         break missingId;
       }
 
       id = R.id.jiang_qian;
-      AutoFitTextView jiangQian = ChildViewFinder.findChildViewById(rootView, id);
+      AutoFitTextView jiangQian = ViewBindings.findChildViewById(rootView, id);
       if (jiangQian == null) {
         break missingId;
       }
 
       id = R.id.liu_nian;
-      AutoFitTextView liuNian = ChildViewFinder.findChildViewById(rootView, id);
+      AutoFitTextView liuNian = ViewBindings.findChildViewById(rootView, id);
       if (liuNian == null) {
         break missingId;
       }
 
       id = R.id.liu_yue_gong_gan;
-      AutoFitTextView liuYueGongGan = ChildViewFinder.findChildViewById(rootView, id);
+      AutoFitTextView liuYueGongGan = ViewBindings.findChildViewById(rootView, id);
       if (liuYueGongGan == null) {
         break missingId;
       }
 
       id = R.id.nian_name;
-      AutoFitTextView nianName = ChildViewFinder.findChildViewById(rootView, id);
+      AutoFitTextView nianName = ViewBindings.findChildViewById(rootView, id);
       if (nianName == null) {
         break missingId;
       }
 
       id = R.id.nian_xu_sui;
-      AutoFitTextView nianXuSui = ChildViewFinder.findChildViewById(rootView, id);
+      AutoFitTextView nianXuSui = ViewBindings.findChildViewById(rootView, id);
       if (nianXuSui == null) {
         break missingId;
       }
 
       id = R.id.other_content_view;
-      LinearLayout otherContentView = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout otherContentView = ViewBindings.findChildViewById(rootView, id);
       if (otherContentView == null) {
         break missingId;
       }
 
       id = R.id.sheng_gong;
-      ExactVerticalTextView shengGong = ChildViewFinder.findChildViewById(rootView, id);
+      ExactVerticalTextView shengGong = ViewBindings.findChildViewById(rootView, id);
       if (shengGong == null) {
         break missingId;
       }
 
       id = R.id.sui_qian;
-      AutoFitTextView suiQian = ChildViewFinder.findChildViewById(rootView, id);
+      AutoFitTextView suiQian = ViewBindings.findChildViewById(rootView, id);
       if (suiQian == null) {
         break missingId;
       }
 
       id = R.id.xian_name;
-      AutoFitTextView xianName = ChildViewFinder.findChildViewById(rootView, id);
+      AutoFitTextView xianName = ViewBindings.findChildViewById(rootView, id);
       if (xianName == null) {
         break missingId;
       }
 
       id = R.id.xiao_name;
-      AutoFitTextView xiaoName = ChildViewFinder.findChildViewById(rootView, id);
+      AutoFitTextView xiaoName = ViewBindings.findChildViewById(rootView, id);
       if (xiaoName == null) {
         break missingId;
       }
 
       id = R.id.xiao_xian;
-      AutoFitTextView xiaoXian = ChildViewFinder.findChildViewById(rootView, id);
+      AutoFitTextView xiaoXian = ViewBindings.findChildViewById(rootView, id);
       if (xiaoXian == null) {
         break missingId;
       }
 
       id = R.id.xin_content_view;
-      LinearLayout xinContentView = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout xinContentView = ViewBindings.findChildViewById(rootView, id);
       if (xinContentView == null) {
         break missingId;
       }
 
       id = R.id.yue_gong_name;
-      AutoFitTextView yueGongName = ChildViewFinder.findChildViewById(rootView, id);
+      AutoFitTextView yueGongName = ViewBindings.findChildViewById(rootView, id);
       if (yueGongName == null) {
         break missingId;
       }
 
       id = R.id.zaxin_content_view;
-      LinearLayout zaxinContentView = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout zaxinContentView = ViewBindings.findChildViewById(rootView, id);
       if (zaxinContentView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.za.talbeza.jat.R;
 
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds inc_sh_other_xing, whose root must be a RelativeLayout holding a TextView with id
  * xing_name_tv.
  */
-public final class IncShOtherXingBinding implements RootBinding {
+public final class IncShOtherXingBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -57,7 +57,7 @@ public final class IncShOtherXingBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.xing_name_tv;
-      TextView xingNameTv = ChildViewFinder.findChildViewById(rootView, id);
+      TextView xingNameTv = ViewBindings.findChildViewById(rootView, id);
       if (xingNameTv == null) {
         break missingId;
       }

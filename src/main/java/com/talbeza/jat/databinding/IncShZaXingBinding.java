@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.za.talbeza.jat.R;
 import com.talbeza.jat.widget.view.ExactVerticalTextView;
 
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds inc_sh_za_xing. xing_name_tv is an ExactVerticalTextView here but a TextView in
  * IncShOtherXingBinding. Each binding searches only its own root, so the shared id does not clash.
  */
-public final class IncShZaXingBinding implements RootBinding {
+public final class IncShZaXingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class IncShZaXingBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.guanxi_tv;
-      TextView guanxiTv = ChildViewFinder.findChildViewById(rootView, id);
+      TextView guanxiTv = ViewBindings.findChildViewById(rootView, id);
       if (guanxiTv == null) {
         break missingId;
       }
 
       id = R.id.xing_name_tv;
-      ExactVerticalTextView xingNameTv = ChildViewFinder.findChildViewById(rootView, id);
+      ExactVerticalTextView xingNameTv = ViewBindings.findChildViewById(rootView, id);
       if (xingNameTv == null) {
         break missingId;
       }

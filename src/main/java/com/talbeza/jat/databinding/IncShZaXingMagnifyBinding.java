@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.za.talbeza.jat.R;
 import com.talbeza.jat.widget.view.ExactVerticalTextView;
 
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Reads the same two ids with the same types as IncShZaXingBinding but inflates
  * inc_sh_za_xing_magnify. That layout must define guanxi_tv and xing_name_tv itself, under a
  * ConstraintLayout root, or bind throws.
  */
-public final class IncShZaXingMagnifyBinding implements RootBinding {
+public final class IncShZaXingMagnifyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class IncShZaXingMagnifyBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.guanxi_tv;
-      TextView guanxiTv = ChildViewFinder.findChildViewById(rootView, id);
+      TextView guanxiTv = ViewBindings.findChildViewById(rootView, id);
       if (guanxiTv == null) {
         break missingId;
       }
 
       id = R.id.xing_name_tv;
-      ExactVerticalTextView xingNameTv = ChildViewFinder.findChildViewById(rootView, id);
+      ExactVerticalTextView xingNameTv = ViewBindings.findChildViewById(rootView, id);
       if (xingNameTv == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import com.za.talbeza.jat.R;
 import com.talbeza.jat.widget.SquareTextView;
 import com.talbeza.jat.widget.view.ExactVerticalTextView;
 
-import binding.ChildViewFinder;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds inc_sh_zhu_xing: nine child views under a ConstraintLayout root. In the layout, benTv,
  * monthTv, nianTv, xianTv and xiaoXianTv must be SquareTextView, and xingNameTv an
  * ExactVerticalTextView.
  */
-public final class IncShZhuXingBinding implements RootBinding {
+public final class IncShZhuXingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,55 +101,55 @@ public final class IncShZhuXingBinding implements RootBinding {
     // only one missing view.
     missingId: {
       id = R.id.ben_tv;
-      SquareTextView benTv = ChildViewFinder.findChildViewById(rootView, id);
+      SquareTextView benTv = ViewBindings.findChildViewById(rootView, id);
       if (benTv == null) {
         break missingId;
       }
 
       id = R.id.guanxi_tv;
-      TextView guanxiTv = ChildViewFinder.findChildViewById(rootView, id);
+      TextView guanxiTv = ViewBindings.findChildViewById(rootView, id);
       if (guanxiTv == null) {
         break missingId;
       }
 
       id = R.id.month_tv;
-      SquareTextView monthTv = ChildViewFinder.findChildViewById(rootView, id);
+      SquareTextView monthTv = ViewBindings.findChildViewById(rootView, id);
       if (monthTv == null) {
         break missingId;
       }
 
       id = R.id.nian_tv;
-      SquareTextView nianTv = ChildViewFinder.findChildViewById(rootView, id);
+      SquareTextView nianTv = ViewBindings.findChildViewById(rootView, id);
       if (nianTv == null) {
         break missingId;
       }
 
       id = R.id.sihua_im;
-      ImageView sihuaIm = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView sihuaIm = ViewBindings.findChildViewById(rootView, id);
       if (sihuaIm == null) {
         break missingId;
       }
 
       id = R.id.top_ll;
-      LinearLayout topLl = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout topLl = ViewBindings.findChildViewById(rootView, id);
       if (topLl == null) {
         break missingId;
       }
 
       id = R.id.xian_tv;
-      SquareTextView xianTv = ChildViewFinder.findChildViewById(rootView, id);
+      SquareTextView xianTv = ViewBindings.findChildViewById(rootView, id);
       if (xianTv == null) {
         break missingId;
       }
 
       id = R.id.xiao_xian_tv;
-      SquareTextView xiaoXianTv = ChildViewFinder.findChildViewById(rootView, id);
+      SquareTextView xiaoXianTv = ViewBindings.findChildViewById(rootView, id);
       if (xiaoXianTv == null) {
         break missingId;
       }
 
       id = R.id.xing_name_tv;
-      ExactVerticalTextView xingNameTv = ChildViewFinder.findChildViewById(rootView, id);
+      ExactVerticalTextView xingNameTv = ViewBindings.findChildViewById(rootView, id);
       if (xingNameTv == null) {
         break missingId;
       }

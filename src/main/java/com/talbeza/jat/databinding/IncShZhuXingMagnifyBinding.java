@@ -15,8 +15,8 @@ import com.za.talbeza.jat.R;
 import com.talbeza.jat.widget.SquareTextView;
 import com.talbeza.jat.widget.view.ExactVerticalTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the inc_sh_zhu_xing_magnify layout. Instances are created

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.za.talbeza.jat.R;
 import com.talbeza.jat.widget.VerticalTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_book. The root must be a LinearLayout that contains book_bg, name

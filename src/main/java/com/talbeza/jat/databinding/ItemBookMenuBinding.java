@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.za.talbeza.jat.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_book_menu. Its only required view is chapter_tv, under a LinearLayout root.

@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 
 import com.za.talbeza.jat.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_date_result_select: two CardViews, plus calendar and lunar TextViews that each

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.za.talbeza.jat.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of R.layout.pop_customer_notice. Every field is resolved once in bind

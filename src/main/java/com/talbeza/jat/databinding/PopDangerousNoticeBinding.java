@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.za.talbeza.jat.R;
 import com.talbeza.jat.widget.DisallowInterceptView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to the views of R.layout.pop_dangerous_notice. All five child fields are non-null

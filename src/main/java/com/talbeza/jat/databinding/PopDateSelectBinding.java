@@ -13,8 +13,8 @@ import com.flyco.tablayout.SegmentTabLayout;
 import com.xuexiang.xui.widget.button.roundbutton.RoundButton;
 import com.za.talbeza.jat.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to R.layout.pop_date_select. Three children are include blocks and are exposed as

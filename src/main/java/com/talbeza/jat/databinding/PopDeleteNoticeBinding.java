@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.za.talbeza.jat.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to R.layout.pop_delete_notice, holding only the two action views besides the root.

@@ -15,8 +15,8 @@ import com.za.talbeza.jat.R;
 import com.talbeza.jat.widget.view.ExactTextView;
 import com.talbeza.jat.widget.view.ExactVerticalTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to R.layout.pop_fei_xin_palace_magnify with fourteen required child views.

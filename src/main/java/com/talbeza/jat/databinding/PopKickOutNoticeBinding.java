@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.za.talbeza.jat.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two text views of pop_kick_out_notice. Both are non-null once bind returns.

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.xuexiang.xui.widget.button.roundbutton.RoundButton;
 import com.za.talbeza.jat.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_pay_check_notice. Instances come only from bind, so all four views are present.

@@ -15,8 +15,8 @@ import com.za.talbeza.jat.R;
 import com.talbeza.jat.widget.view.ExactTextView;
 import com.talbeza.jat.widget.view.ExactVerticalTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_san_he_palace_magnify, whose root is a LinearLayout. All 21 child views are required,

@@ -1,6 +1,6 @@
 package com.talbeza.jat.widget
 
-import extensions.singleClick
+import ext.singleClick
 import android.content.Context
 import com.lxj.xpopup.core.CenterPopupView
 import com.za.talbeza.jat.R

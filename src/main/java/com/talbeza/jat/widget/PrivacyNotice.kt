@@ -1,7 +1,7 @@
 package com.talbeza.jat.widget
 
 import ext.ViewClickUtils
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import android.content.Context
 import android.graphics.Color
 import android.text.TextPaint

@@ -1,6 +1,6 @@
 package com.talbeza.jat.widget
 
-import click.ViewClickUtils
+import ext.ViewClickUtils
 
 import android.content.Context
 import android.graphics.Color

@@ -27,8 +27,8 @@ import com.za.talbeza.jat.R
 import com.talbeza.jat.databinding.PopVipCenterBinding
 import com.talbeza.jat.entiy.BaseModel
 import com.talbeza.jat.entiy.bs.VipGoods
-import click.ViewClickUtils
-import compat.ColorCompat
+import ext.ViewClickUtils
+import androidx.core.content.ContextCompat as ColorCompat
 import holder.DaYunViewHolder
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf

@@ -1,6 +1,6 @@
 package com.talbeza.jat.widget
 
-import click.singleClick
+import ext.singleClick
 import android.content.Context
 import android.view.View
 import com.lxj.xpopup.core.CenterPopupView

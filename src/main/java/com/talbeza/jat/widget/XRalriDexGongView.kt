@@ -1,6 +1,6 @@
 package com.talbeza.jat.widget
 
-import viewclick.ViewClickUtils
+import ext.ViewClickUtils
 import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup

@@ -5,7 +5,7 @@ import adapter.LiuNianAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import base.BaseFragment
+import app.ui.base.BaseBindingFragment as BaseFragment
 import calendar.SolarDate
 import com.therouter.TheRouter
 import com.talbeza.jat.annotation.PermissionFun

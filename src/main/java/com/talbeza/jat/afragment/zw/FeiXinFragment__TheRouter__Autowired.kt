@@ -23,7 +23,7 @@ object FeiXinFragment__TheRouter__Autowired {
     if (obj is FeiXinFragment) {
       val target: FeiXinFragment = obj
 
-      for(parser in TheRouter.getParserList()) {
+      for(parser in TheRouter.parserList) {
         try {
           val result: Param? =
               parser.parse("com.talbeza.jat.entiy.Param", target,
@@ -33,7 +33,7 @@ object FeiXinFragment__TheRouter__Autowired {
             target.inputParam = result
           }
         } catch(e: Exception) {
-          if (TheRouter.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -49,7 +49,7 @@ object FeiXinFragment__TheRouter__Autowired {
             target.inputParam = result
           }
         } catch(e: Exception) {
-          if (TheRouter.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

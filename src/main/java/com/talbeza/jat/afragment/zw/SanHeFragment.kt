@@ -23,7 +23,7 @@ import com.talbeza.jat.widget.SanHeView
 import adapter.DaXianAdapter
 import adapter.LiuNianAdapter
 import adapter.LiuYueAdapter
-import eventbus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import java.util.Date
 
 class SanHeFragment : BaseBindingFragment<SanHeViewModel, FragSanHeBinding>() {

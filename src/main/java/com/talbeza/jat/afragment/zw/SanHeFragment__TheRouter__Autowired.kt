@@ -23,7 +23,7 @@ object SanHeFragment__TheRouter__Autowired {
     if (obj is SanHeFragment) {
       val target: SanHeFragment = obj
 
-      for(parser in TheRouter.getParserList()) {
+      for(parser in TheRouter.parserList) {
         try {
           val result: Param? =
               parser.parse("com.talbeza.jat.entiy.Param", target,
@@ -35,7 +35,7 @@ object SanHeFragment__TheRouter__Autowired {
         } catch(e: Exception) {
           // A parse failure only skips this lookup, so later lookups and parsers still run. The
           // trace prints only in debug mode.
-          if (TheRouter.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -49,7 +49,7 @@ object SanHeFragment__TheRouter__Autowired {
             target.param = result
           }
         } catch(e: Exception) {
-          if (TheRouter.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -65,7 +65,7 @@ object SanHeFragment__TheRouter__Autowired {
             target.isFirstLoad2 = result
           }
         } catch(e: Exception) {
-          if (TheRouter.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }
@@ -79,7 +79,7 @@ object SanHeFragment__TheRouter__Autowired {
             target.isFirstLoad2 = result
           }
         } catch(e: Exception) {
-          if (TheRouter.isDebug()) {
+          if (TheRouter.isDebug) {
             e.printStackTrace()
           }
         }

@@ -16,7 +16,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import loading.LoadingSetting
+import loadstate.LoadingSetting
 import rxhttp.LP2OXu10bLP2OXu9e0u10b_2
 import rxhttp.toAwait
 

@@ -10,7 +10,7 @@ import com.talbeza.jat.core.data.request
 import com.talbeza.jat.entiy.BaseModel
 import com.talbeza.jat.entiy.bs.LoginUser
 import com.pelnovia.util.AppPreferences
-import loading.LoadingSetting
+import loadstate.LoadingSetting
 import Qcaxu2acQcaxu494u2ac.pZdngu11fpZdngu138u11f_2
 import rxhttp.LP2OXu10bLP2OXu9e0u10b_2
 import rxhttp.toAwait

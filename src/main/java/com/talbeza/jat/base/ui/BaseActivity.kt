@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
 import com.za.talbeza.jat.R
 import com.talbeza.jat.base.vm.BaseViewModel
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> :
     BaseVbActivity<VM, VB>() {

@@ -7,7 +7,7 @@ import com.noober.background.BackgroundLibrary
 import com.talbeza.jat.base.vm.BaseViewModel
 import com.talbeza.jat.entiy.bs.UserInfo
 import com.talbeza.jat.ext.util.inflateBinding
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * 项目Activity基类

@@ -10,16 +10,16 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
 import com.gyf.immersionbar.ImmersionBar
 import com.talbeza.jat.base.vm.BaseViewModel
-import com.dalnetix.core.getAppViewModel
+import com.dalnetix.core.appViewModel
 import com.talbeza.jat.entiy.bs.UserInfo
 import com.talbeza.jat.ext.util.createViewModel
 import com.pelnovia.util.AppPreferences
 import com.talbeza.jat.widget.loadsir.callback.Callback
 import com.talbeza.jat.widget.loadsir.callback.SuccessCallback
-import extensions.dismissLoadingExt
-import extensions.showLoadingExt
-import extensions.visibleOrGone
-import loading.LoadingSetting
+import ext.dismissLoadingExt
+import ext.showLoadingExt
+import ext.visibleOrGone
+import loadstate.LoadingSetting
 import app.loadsir.LoadService
 import app.loadsir.LoadSir
 import ui.IBaseUi
@@ -69,12 +69,12 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), IBaseUi
         get() = emptyCallback != null || loadingCallback != null || getErrorCallback() != null
 
     open fun onRetry() {}
-    open fun initData() {}
-    lateinit var mViewModel: VM
+    open fun initData(savedInstanceState: Bundle?) {}
+    lateinit var viewModel: VM
 
     abstract fun getLayoutId(): Int
 
-    abstract fun initExtras(savedInstanceState: Bundle?)
+    open fun initView(savedInstanceState: Bundle?) {}
     /**
      * 隐藏 loading
      */
@@ -90,7 +90,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), IBaseUi
     }
 
     open fun showLoading(setting: LoadingSetting) {
-        showLoadingExt(setting.getMessage(), setting.isCancelable())
+        showLoadingExt(setting.loadingMessage, setting.isCancelable)
     }
 
     open fun dismissLoading() {
@@ -107,11 +107,11 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), IBaseUi
         // updateStatusBar still applies the status bar font.
         if (topView != null && isImmersiveEnabled) {
             // Index 0 places the floating title above the content container.
-            findViewById<LinearLayout>(com.za.talbeza.jat.R.id.baseRootView)
+            findViewById<LinearLayout>(com.za.talbeza.jat.R.id.baseRootView)!!
                 .addView(topView, 0)
         }
         updateStatusBar()
-        findViewById<FrameLayout>(com.za.talbeza.jat.R.id.baseContentView).addView(
+        findViewById<FrameLayout>(com.za.talbeza.jat.R.id.baseContentView)!!.addView(
             contentView ?: LayoutInflater.from(this).inflate(getLayoutId(), null)
         )
         uiStatusManger = createLoadService()
@@ -124,11 +124,11 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), IBaseUi
         val topView = topView
         if (topView != null) {
             if (isImmersiveEnabled) {
-                ImmersionBar.with(this).P4wSLŋP4wSL০ŋ(topView)
-                    .JkVWAňJkVWAŦň(isStatusBarDarkFont()).njSlNĦnjSlNܐĦ()
+                ImmersionBar.with(this).titleBar(topView)
+                    .statusBarDarkFont(isStatusBarDarkFont()).init()
                 return
             }
-            ImmersionBar.with(this).JkVWAňJkVWAŦň(isStatusBarDarkFont()).njSlNĦnjSlNܐĦ()
+            ImmersionBar.with(this).statusBarDarkFont(isStatusBarDarkFont()).init()
         }
     }
 
@@ -202,7 +202,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), IBaseUi
     }
 
     open fun observeUserInfo() {
-        getAppViewModel().getUserInfo().observe(this, object : Observer<Boolean> {
+        appViewModel.userInfo.observe(this, object : Observer<Boolean> {
             override fun onChanged(value: Boolean) {
                 // The emitted Boolean is ignored; the stored user info is read again and may be
                 // null.
@@ -237,13 +237,13 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), IBaseUi
      */
     fun addLoadingUiChange(viewModel: BaseViewModel) {
         val loadingChange = viewModel.loadingChange
-        loadingChange.getLoading().let { owner ->
+        loadingChange.loading.let { owner ->
             owner.observe(this) {
                 // Type 1 drives the loading dialog, type 2 the in-place status page. Any other
                 // type is ignored.
-                when (it.getType()) {
+                when (it.type) {
                     1 -> {
-                        if (it.isShow()) {
+                        if (it.isShow) {
                             this.showLoading(it)
                         } else this.hideLoading(it)
                     }
@@ -251,35 +251,35 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), IBaseUi
                     // Type 2 with isShow false does nothing here; the page stays until showSuccess
                     // or showError arrives.
                     2 -> {
-                        if (it.isShow()) {
-                            this.showLoadingUi(it.getMessage())
+                        if (it.isShow) {
+                            this.showLoadingUi(it.loadingMessage)
                         }
                     }
                 }
             }
         }
-        loadingChange.getLoadingMessage().let { owner ->
+        loadingChange.uiLoading.let { owner ->
             owner.observe(this) {
                 showLoadingDialog(it)
             }
         }
 
         //关闭加载弹窗
-        loadingChange.getUiHideLoading().let { owner ->
+        loadingChange.uiHideLoading.let { owner ->
             owner.observe(this) {
                 this@BaseVmActivity.dismissLoading()
             }
         }
 
-        loadingChange.getShowError().let { owner ->
+        loadingChange.showError.let { owner ->
             owner.observe(this) {
                 // Errors of any other type do not change the page.
-                if (it.getType() == 2) {
-                    this@BaseVmActivity.showErrorUi(it.getMessage())
+                if (it.status == 2) {
+                    this@BaseVmActivity.showErrorUi(it.message)
                 }
             }
         }
-        loadingChange.getShowSuccess().let { owner ->
+        loadingChange.showSuccess.let { owner ->
             owner.observe(this) {
                 // Content is shown only while the loading page is current, so an empty or error
                 // page is not replaced by a success event.
@@ -306,11 +306,11 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), IBaseUi
         // the activity is started, so the manager exists by then.
         addLoadingUiChange(viewModel)
         // Unchecked cast: createViewModel must produce an instance of VM, or a later use of
-        // mViewModel fails.
-        mViewModel = viewModel as VM
+        // viewModel fails.
+        this.viewModel = viewModel as VM
         initView()
-        initExtras(savedInstanceState)
+        initView(savedInstanceState)
         observeUserInfo()
-        initData()
+        initData(savedInstanceState)
     }
 }

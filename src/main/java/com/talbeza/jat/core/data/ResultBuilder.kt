@@ -1,6 +1,6 @@
 package com.talbeza.jat.core.data
 
-import event.LoadingEvent
+import loadstate.LoadingEvent
 
 class ResultBuilder<T> {
     var onError: ((LoadingEvent) -> Unit)? = null
@@ -11,11 +11,13 @@ class ResultBuilder<T> {
     var onSuccess: (T) -> Unit = {}
         private set
 
-    fun error(block: (LoadingEvent) -> Unit) {
+    fun onError(block: (LoadingEvent) -> Unit) {
         onError = block
     }
 
-    fun success(block: (T) -> Unit) {
+    fun onSuccess(block: (T) -> Unit) {
         onSuccess = block
     }
+
+    fun onCode(block: (T) -> Unit) = onSuccess(block)
 }

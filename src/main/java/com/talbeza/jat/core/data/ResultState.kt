@@ -41,6 +41,9 @@ fun <T> LiveData<DataResult<T>>.obs(lifecycle: LifecycleOwner, observerBuilder: 
     })
 }
 
+fun <T> obs(data: LiveData<DataResult<T>>, lifecycle: LifecycleOwner, observerBuilder: ResultBuilder<T>.() -> Unit) =
+    data.obs(lifecycle, observerBuilder)
+
 /**
  * Callable from any thread; if several posts arrive before the main thread runs, only the last is
  * delivered.

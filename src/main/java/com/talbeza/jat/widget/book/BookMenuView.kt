@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.za.talbeza.jat.R
 import com.talbeza.jat.databinding.PopBookMenuBinding
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import viewholder.ItemViewHolder
 
 /**

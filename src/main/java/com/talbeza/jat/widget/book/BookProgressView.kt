@@ -6,7 +6,7 @@ import android.widget.SeekBar
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.za.talbeza.jat.R
 import com.talbeza.jat.databinding.PopBookProgressBinding
-import extension.singleClick
+import ext.singleClick
 
 /**
  * Popup that steps progress within 1..max and reports each change through onCallBack.

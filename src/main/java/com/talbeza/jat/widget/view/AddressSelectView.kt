@@ -1,6 +1,6 @@
 package com.talbeza.jat.widget.view
 
-import DNdFu29cDNdFuf35u29c.singleClick
+import ext.singleClick
 import android.content.Context
 import androidx.core.view.isVisible
 import com.github.gzuliyujiang.wheelview.widget.WheelView

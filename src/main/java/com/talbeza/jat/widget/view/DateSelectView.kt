@@ -1,6 +1,6 @@
 package com.talbeza.jat.widget.view
 
-import click.ViewClickUtils
+import ext.ViewClickUtils
 import calendar.Lunar
 import calendar.Solar
 import android.content.Context

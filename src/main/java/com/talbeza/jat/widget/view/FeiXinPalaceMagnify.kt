@@ -1,6 +1,6 @@
 package com.talbeza.jat.widget.view
 
-import util.ViewClickUtils
+import ext.ViewClickUtils
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater

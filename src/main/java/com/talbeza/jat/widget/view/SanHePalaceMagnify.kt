@@ -15,7 +15,7 @@ import com.talbeza.jat.databinding.PopSanHePalaceMagnifyBinding
 import com.talbeza.jat.entiy.SanHeResult
 import com.talbeza.jat.entiy.XinModel
 import com.pelnovia.util.ZiWeiUtils
-import extension.singleClick
+import ext.singleClick
 
 /**
  * palace is the index used for every per-palace list in sanHeResult, and each list read without a
