@@ -3,12 +3,12 @@ package app.ralridex
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.TextView
-import base.BaseListAdapter
+import adapter.BaseListAdapter
 import com.blankj.utilcode.util.SpanUtils
 import com.za.talbeza.jat.R
 import com.talbeza.jat.entiy.RalriDexResult
 import com.pelnovia.util.WuxingColor
-import holder.DaYunViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as DaYunViewHolder
 
 /**
  * Items are palace indices into the per-palace lists of result, so every list there needs at least
@@ -23,7 +23,7 @@ class RalriDexAdapter : BaseListAdapter<Int, DaYunViewHolder>() {
     @JvmField
     var wuXingNames = arrayListOf("土", "火", "金", "水", "土", "木")
 
-    override fun createHolder(context: Context, parent: ViewGroup, viewType: Int): DaYunViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DaYunViewHolder {
         return DaYunViewHolder(
             R.layout.item_xliu_ren,
             parent
@@ -37,7 +37,7 @@ class RalriDexAdapter : BaseListAdapter<Int, DaYunViewHolder>() {
 
         // Rows show palaces 0, 1, 2 and then 5, 4, 3, so the second half appears in reverse index
         // order.
-        submitItems(
+        submitList(
             arrayListOf(0, 1, 2, 5, 4, 3)
         )
     }
@@ -46,7 +46,7 @@ class RalriDexAdapter : BaseListAdapter<Int, DaYunViewHolder>() {
         return this.result
     }
 
-    override fun bindItem(holder: DaYunViewHolder, position: Int, item: Int?) {
+    override fun convert(holder: DaYunViewHolder, position: Int, item: Int?) {
         // Read once into a local. When no result is set, rows are left unbound.
         val result = this.result
         result?.let {
@@ -88,7 +88,7 @@ class RalriDexAdapter : BaseListAdapter<Int, DaYunViewHolder>() {
                 .setForegroundColor(WuxingColor.elementColor(t))
             tianGanTv.text = tiangansp.create()
 
-            val diZhiTv = holder.getView(R.id.di_zhi_tv) as TextView
+            val diZhiTv = holder.getView<TextView>(R.id.di_zhi_tv)
             val dizhisp = SpanUtils()
             val d =  it.getDiZhi().get(item)
             dizhisp.append("$d(${WuxingColor.elementOfText(d)})")

@@ -6,13 +6,13 @@ import android.content.Context
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import base.BaseListAdapter
+import adapter.BaseListAdapter
 import com.blankj.utilcode.util.SpanUtils
 import com.za.talbeza.jat.R
 import com.talbeza.jat.entiy.Param
 import com.pelnovia.util.DateUtils
 import com.pelnovia.util.WuxingColor
-import holder.DaYunViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as DaYunViewHolder
 
 /**
  * Lists saved cases; each row shows its solar time, four-pillar stems and branches, and title,
@@ -32,18 +32,18 @@ class SelectableHistoryAdapter :
         notifyDataSetChanged()
     }
 
-    override fun createHolder(context: Context, parent: ViewGroup, viewType: Int): DaYunViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DaYunViewHolder {
         return DaYunViewHolder(
             R.layout.item_hist,
             parent
         )
     }
 
-    override fun bindItem(holder: DaYunViewHolder, position: Int, item: Param?) {
+    override fun convert(holder: DaYunViewHolder, position: Int, item: Param?) {
         // The checkbox is hidden outside select mode, and a null item or null select flag shows as
         // unselected.
         holder.setGone(R.id.select_im, !selectMode)
-        (holder.getView(R.id.select_im) as ImageView).isSelected = (item?.select == true)
+        (holder.getView<ImageView>(R.id.select_im)).isSelected = (item?.select == true)
         // CaseSolarTime must match the "yyyy-MM-dd HH:mm" pattern parsed here; without it the
         // date, stem and branch views are not set.
         item?.CaseSolarTime?.let { caseSolarTime ->
@@ -68,7 +68,7 @@ class SelectableHistoryAdapter :
             val tianGanTv = holder.getView(
                 R.id.tiangan_tv
             ) as TextView
-            val diZhiTv = holder.getView(R.id.dizhi_tv) as TextView
+            val diZhiTv = holder.getView<TextView>(R.id.dizhi_tv)
             val tiangansp = SpanUtils()
             val dizhisp = SpanUtils()
 

@@ -14,8 +14,8 @@ import com.za.talbeza.jat.R
 import com.talbeza.jat.base.ui.BaseActivity
 import com.talbeza.jat.base.vm.BaseViewModel
 import com.talbeza.jat.databinding.ActivityTimeyjBinding
-import dP03u1d0dP03u8b1u1d0.vvruCou102vvruCou6b3u102_2
-import uA1iLu1ccuA1iLu633u1cc.ooaUou10cooaUou4d4u10c_2
+import com.chad.library.adapter4.viewholder.QuickViewHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class TimeYjActivity : BaseActivity<BaseViewModel, ActivityTimeyjBinding>() {
 
@@ -33,12 +33,12 @@ class TimeYjActivity : BaseActivity<BaseViewModel, ActivityTimeyjBinding>() {
         timesAdapter = TimeAdapter()
         viewBinding.recy.adapter = timesAdapter
         // The safe call passes null on when no Lunar was injected.
-        timesAdapter.`SQGErĪSQGEr؋Ī`(lunar?.`pOgRfzŚpOgRfzҾŚ`())
+        timesAdapter.submitList(lunar?.getTimes())
     }
 
-    class TimeAdapter : ooaUou10cooaUou4d4u10c_2<LunarTime, vvruCou102vvruCou6b3u102_2>() {
-        override fun `VebWbęVebWbטę`(holder: vvruCou102vvruCou6b3u102_2, position: Int, item: LunarTime?) {
-            holder.`ooaUoČooaUoӔČ`(R.id.ganzhi_time_tv, "${item?.`rjzMSmĆrjzMSmċĆ`()}${item?.`h9aH8ġh9aH8ࣰġ`()}时")
+    class TimeAdapter : BaseQuickAdapter<LunarTime, QuickViewHolder>() {
+        override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: LunarTime?) {
+            holder.setText(R.id.ganzhi_time_tv, "${item?.getGan()}${item?.getZhi()}时")
             val jixiongTV = holder.getView<TextView>(R.id.jixiong_tv)
             val timeInfoTV = holder.getView<TextView>(R.id.time_info_tv)
             val positionInfoTV = holder.getView<TextView>(R.id.position_info_tv)
@@ -85,13 +85,13 @@ class TimeYjActivity : BaseActivity<BaseViewModel, ActivityTimeyjBinding>() {
             jiTV.text = sp8.`FGm5ggĈFGm5ggܡĈ`()
         }
 
-        override fun `nyrvzěnyrvzȫě`(
+        override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,
             viewType: Int
-        ): vvruCou102vvruCou6b3u102_2 {
+        ): QuickViewHolder {
             // Every row is built from R.layout.item_times whatever the viewType.
-            return vvruCou102vvruCou6b3u102_2(R.layout.item_times, parent)
+            return QuickViewHolder(R.layout.item_times, parent)
         }
     }
 

@@ -18,7 +18,7 @@ import com.talbeza.jat.core.data.obs
 import com.talbeza.jat.databinding.ActivityXkfxBinding
 import com.talbeza.jat.entiy.XkFxModel
 import com.talbeza.jat.entiy.XkFxParams
-import viewholder.DaYunViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as DaYunViewHolder
 import adapter.BaseListAdapter
 
 /**
@@ -51,7 +51,7 @@ class XkFxActivity : BaseActivity<XkFxViewModel, ActivityXkfxBinding>() {
         xkFxAdapter.setOnItemClickListener { _, _, i ->
             val list = xkFxAdapter.xkFxModel.jieXi[i]
             viewBinding.jiexiCar.visibility = View.VISIBLE
-            itemAdapter.setData(list)
+            itemAdapter.submitList(list)
 
             // With no cell selected yet, the panel has only just been made visible, so the scroll
             // is posted 20 ms later to let it lay out first. Otherwise the panel is already open
@@ -136,7 +136,7 @@ class XkFxActivity : BaseActivity<XkFxViewModel, ActivityXkfxBinding>() {
         fun bindModel(xkFxModel: XkFxModel) {
             this.xkFxModel = xkFxModel
             // Lo Shu square, row by row
-            setData(arrayListOf(4, 9, 2, 3, 5, 7, 8, 1, 6))
+            submitList(arrayListOf(4, 9, 2, 3, 5, 7, 8, 1, 6))
         }
 
         fun selectItem(position: Int) {
@@ -156,7 +156,7 @@ class XkFxActivity : BaseActivity<XkFxViewModel, ActivityXkfxBinding>() {
                 holder.setTextColor(R.id.shan_xiang_tv, Color.parseColor("#c9181e"))
             }
             holder.setText(R.id.shan_xiang_tv, shanXiangPan)
-            holder.getView(R.id.item_pan).setSelected(position == selectPosition)
+            holder.getView<View>(R.id.item_pan).setSelected(position == selectPosition)
             holder.setText(R.id.yun_xing_tv, xkFxModel.yunXingPan[position].toString())
             holder.setText(R.id.liu_year_tv, "年\n${xkFxModel.liuYearXin[position].toInt()}")
             holder.setText(R.id.liu_month_tv, "月\n${xkFxModel.liuMonthXin[position].toInt()}")

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.therouter.R
 import com.talbeza.jat.entiy.bs.MineItem
-import holder.DaYunViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as DaYunViewHolder
 
 class MineAdapter : BaseListAdapter<MineItem, DaYunViewHolder>() {
     override fun convert(holder: DaYunViewHolder, position: Int, item: MineItem?) {
@@ -16,12 +16,12 @@ class MineAdapter : BaseListAdapter<MineItem, DaYunViewHolder>() {
         // Only type 2 shows the switch. Both branches set visibility because a recycled holder
         // keeps its earlier state.
         if (item.type==2){
-            holder.getView(com.xuexiang.xui.R.id.switchBtn).visibility = View.VISIBLE
+            holder.getView<View>(com.xuexiang.xui.R.id.switchBtn).visibility = View.VISIBLE
         }else{
-            holder.getView(com.xuexiang.xui.R.id.switchBtn).visibility = View.GONE
+            holder.getView<View>(com.xuexiang.xui.R.id.switchBtn).visibility = View.GONE
         }
     }
-    override fun createViewHolder(context: Context, parent: ViewGroup, viewType: Int): DaYunViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DaYunViewHolder {
         // Inflates item_mine, which is the only difference from MineAltAdapter.
         return DaYunViewHolder(com.za.talbeza.jat.R.layout.item_mine,parent)
     }

@@ -11,8 +11,8 @@ import com.talbeza.jat.base.ui.BaseActivity
 import com.talbeza.jat.databinding.ActivityCustomerBinding
 import com.talbeza.jat.entiy.bs.MineItem
 import com.pelnovia.util.AppPreferences
-import dP03u1d0dP03u8b1u1d0.vvruCou102vvruCou6b3u102_2
-import uA1iLu1ccuA1iLu633u1cc.ooaUou10cooaUou4d4u10c_2
+import com.chad.library.adapter4.viewholder.QuickViewHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 class CustomerActivity : BaseActivity<LoginViewModel, ActivityCustomerBinding>() {
     lateinit var adapter: CustomerAdapter
@@ -53,32 +53,32 @@ class CustomerActivity : BaseActivity<LoginViewModel, ActivityCustomerBinding>()
             )
         }
         viewBinding.recy.adapter = adapter
-        adapter.GoOFGĤGoOFGԬĤ { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
         }
         // Rows come in a fixed order: QQ first, then WeChat.
-        adapter.`SQGErĪSQGEr؋Ī`(data)
+        adapter.submitList(data)
     }
-    class CustomerAdapter : ooaUou10cooaUou4d4u10c_2<MineItem, vvruCou102vvruCou6b3u102_2>() {
+    class CustomerAdapter : BaseQuickAdapter<MineItem, QuickViewHolder>() {
         /**
          * Throws if the adapter ever passes a null item.
          */
-        override fun VebWbęVebWbטę(holder: vvruCou102vvruCou6b3u102_2, position: Int, item: MineItem?) {
-            holder.FGm5ggĈFGm5ggܡĈ(com.therouter.R.id.image, item!!.res)
+        override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: MineItem?) {
+            holder.setImageResource(com.therouter.R.id.image, item!!.res)
             // Only type 1 shows kefuNo and title; every other type gets the fixed WeChat label.
             if (item.type==1){
-                holder.ooaUoČooaUoӔČ(com.therouter.R.id.title,"客服QQ:${item.kefuNo}  ${item.title}")
+                holder.setText(com.therouter.R.id.title,"客服QQ:${item.kefuNo}  ${item.title}")
             }else{
-                holder.ooaUoČooaUoӔČ(com.therouter.R.id.title,"客服微信")
+                holder.setText(com.therouter.R.id.title,"客服微信")
             }
         }
 
-        override fun nyrvzěnyrvzȫě(
+        override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,
             viewType: Int
-        ): vvruCou102vvruCou6b3u102_2 {
-            return vvruCou102vvruCou6b3u102_2(R.layout.item_mine, parent)
+        ): QuickViewHolder {
+            return QuickViewHolder(R.layout.item_mine, parent)
         }
     }
 }

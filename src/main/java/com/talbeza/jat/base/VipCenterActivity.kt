@@ -30,9 +30,9 @@ import com.pelnovia.util.DateUtils
 import com.talbeza.jat.widget.PrivacyNotice
 import androidx.core.content.ContextCompat as ColorCompat
 import app.layout.ShadowHelper
-import recycler.QuickAdapter
+import adapter.BaseListAdapter as QuickAdapter
 import ext.singleClick
-import viewholder.ItemViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemViewHolder
 
 class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterBinding>() {
 

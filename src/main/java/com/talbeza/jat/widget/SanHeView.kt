@@ -23,8 +23,8 @@ import com.talbeza.jat.entiy.DaYun
 import com.talbeza.jat.entiy.SanHeResult
 import com.talbeza.jat.widget.view.SanHePalaceMagnify
 import app.layout.ShadowHelper
-import viewholder.DaYunViewHolder
-import adapter.BaseAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder as DaYunViewHolder
+import adapter.BaseListAdapter as BaseAdapter
 
 class SanHeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : ConstraintLayout(context, attrs, defStyleAttr) {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import com.lxj.xpopup.core.BottomPopupView
 import com.za.talbeza.jat.R
 import com.talbeza.jat.databinding.PopSelectBinding
-import viewholder.DaYunViewHolder
-import adapter.BaseQuickAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder as DaYunViewHolder
+import com.chad.library.adapter4.BaseQuickAdapter
 
 // 选择弹窗
 class SelectInfoView(context: Context, var currentStr: String, var datas: ArrayList<String>, var title: String) : BottomPopupView(context) {
@@ -64,13 +64,13 @@ class SelectInfoView(context: Context, var currentStr: String, var datas: ArrayL
         }
 
         override fun onBindViewHolder(holder: DaYunViewHolder, position: Int, item: String?) {
-            holder.text(R.id.title_tv, item)
+            holder.setText(R.id.title_tv, item)
             // Every entry equal to the selected string is highlighted, duplicates included. Both
             // branches set a colour because rows are reused.
             if (selected == item) {
-                holder.textColor(R.id.title_tv, Color.parseColor("#14c0a6"))
+                holder.setTextColor(R.id.title_tv, Color.parseColor("#14c0a6"))
             } else {
-                holder.textColor(R.id.title_tv, Color.BLACK)
+                holder.setTextColor(R.id.title_tv, Color.BLACK)
             }
         }
 

@@ -29,7 +29,7 @@ import com.talbeza.jat.entiy.BaseModel
 import com.talbeza.jat.entiy.bs.VipGoods
 import ext.ViewClickUtils
 import androidx.core.content.ContextCompat as ColorCompat
-import holder.DaYunViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as DaYunViewHolder
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +38,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import rxhttp.RxHttp
-import quickadapter.BaseQuickAdapter
+import adapter.BaseListAdapter as BaseQuickAdapter
 
 /**
  * Bottom sheet for buying VIP; shows one offered plan, takes agreement consent and creates an

@@ -12,8 +12,8 @@ import com.za.talbeza.jat.R
 import com.talbeza.jat.databinding.PopGongNoticeBinding
 import com.talbeza.jat.entiy.DuanYuItem
 import com.talbeza.jat.entiy.RalriDexResult
-import viewholder.DaYunViewHolder
-import listadapter.BaseListAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder as DaYunViewHolder
+import adapter.BaseListAdapter
 
 /**
  * position indexes every per-palace list in model and WXInfo, so it must be 0..5; a larger value
@@ -67,7 +67,7 @@ class XRalriDexGongView(context: Context, var position: Int, var model: RalriDex
                 })"
             ).setForegroundColor(WuxingColor.elementColor(model.diZhi[position].toString()))
             .create()
-        itemAdapter.setNewInstance(model.duanYu[position])
+        itemAdapter.submitList(model.duanYu[position])
     }
 
     override fun getImplLayoutId(): Int {

@@ -9,8 +9,8 @@ import app.ui.base.BaseBindingFragment
 import com.talbeza.jat.astate.BookViewModel
 import com.talbeza.jat.databinding.FragTabbookBinding
 import com.talbeza.jat.entiy.BookModel
-import viewholder.DaYunViewHolder
-import quickadapter.BaseQuickAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder as DaYunViewHolder
+import adapter.BaseListAdapter as BaseQuickAdapter
 
 class TabBookFragment : BaseBindingFragment<BookViewModel, FragTabbookBinding>() {
     lateinit var bookAdapter: BookAdapter

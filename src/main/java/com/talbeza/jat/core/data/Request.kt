@@ -41,6 +41,7 @@ class RequestDsl<T> {
     }
 }
 
+@JvmName("requestOf")
 fun <T> BaseViewModel.request(block: RequestDsl<T>.() -> Unit): MutableLiveData<DataResult<T>> =
     request(this, block)
 

@@ -41,6 +41,7 @@ fun <T> LiveData<DataResult<T>>.obs(lifecycle: LifecycleOwner, observerBuilder: 
     })
 }
 
+@JvmName("obsOf")
 fun <T> obs(data: LiveData<DataResult<T>>, lifecycle: LifecycleOwner, observerBuilder: ResultBuilder<T>.() -> Unit) =
     data.obs(lifecycle, observerBuilder)
 

@@ -11,7 +11,7 @@ import com.lxj.xpopup.impl.PartShadowPopupView
 import com.za.talbeza.jat.R
 import com.talbeza.jat.databinding.PopBookMenuBinding
 import androidx.core.content.ContextCompat as ColorCompat
-import viewholder.ItemViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemViewHolder
 
 /**
  * Chapter list popup. currentChapter is 1-based, so chapter 1 is list position 0.

@@ -38,11 +38,11 @@ import com.talbeza.jat.ext.util.toast
 import com.pelnovia.util.DateMatcher
 import com.pelnovia.util.DateUtils
 import com.pelnovia.util.WuxingColor
-import viewholder.DaYunViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as DaYunViewHolder
 import tablayout.OnTabSelectListener
 import wheel.OnWheelChangedListener
-import adapter.BaseProviderMultiAdapter
-import adapter.BaseQuickAdapter
+import com.chad.library.adapter4.BaseMultiItemAdapter as BaseProviderMultiAdapter
+import adapter.BaseListAdapter as BaseQuickAdapter
 import java.util.Date
 
 class DateSelectView : BottomPopupView {
@@ -645,7 +645,7 @@ class DateSelectView : BottomPopupView {
         binding.eightcharView.recy3.adapter = resultAdapter
 
         // 点击结果卡片时选中对应的日期
-        resultAdapter.setOnItemChildClickListener(R.id.item_car1) { adapter, view, position ->
+        resultAdapter.addOnItemChildClickListener(R.id.item_car1) { adapter, view, position ->
             resultAdapter.data.forEach {
                 it.second.forEach {
                     it.select = false
@@ -656,7 +656,7 @@ class DateSelectView : BottomPopupView {
             resultAdapter.getItem(position)?.second?.get(0)?.select = true
             resultAdapter.notifyDataSetChanged()
         }
-        resultAdapter.setOnItemChildClickListener(R.id.item_car2) { adapter, view, position ->
+        resultAdapter.addOnItemChildClickListener(R.id.item_car2) { adapter, view, position ->
             resultAdapter.data.forEach {
                 it.second.forEach {
                     it.select = false
@@ -679,17 +679,17 @@ class DateSelectView : BottomPopupView {
 
         // Item types come from GanZhiModel.type: 0 is one stem or pillar, 1 is a pair of pillars
         // sharing a stem, and 2 is a branch.
-        bottomAdapter.addItemProvider(0, object :
-            BaseProviderMultiAdapter.BaseItemProvider<GanZhiModel, GanZhiAdapter.Ganzhi1ViewHolder> {
-            override fun isFullSpan(position: Int): Boolean {
-                return super.isFullSpan(position)
+        bottomAdapter.addItemType(0, object :
+            BaseProviderMultiAdapter.OnMultiItemAdapterListener<GanZhiModel, GanZhiAdapter.Ganzhi1ViewHolder> {
+            override fun isFullSpanItem(position: Int): Boolean {
+                return super.isFullSpanItem(position)
             }
 
-            override fun convertPayloads(
+            override fun onBind(
                 helper: GanZhiAdapter.Ganzhi1ViewHolder, position: Int, item: GanZhiModel?,
                 payloads: List<Any>
             ) {
-                super.convertPayloads(helper, position, item, payloads)
+                super.onBind(helper, position, item, payloads)
             }
 
             override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
@@ -697,7 +697,7 @@ class DateSelectView : BottomPopupView {
 
             }
 
-            override fun onCreateViewHolder(
+            override fun onCreate(
                 context: Context,
                 parent: ViewGroup,
                 viewType: Int
@@ -710,7 +710,7 @@ class DateSelectView : BottomPopupView {
                 return GanZhiAdapter.Ganzhi1ViewHolder(binding)
             }
 
-            override fun convert(
+            override fun onBind(
                 holder: GanZhiAdapter.Ganzhi1ViewHolder,
                 position: Int,
                 item: GanZhiModel?
@@ -733,17 +733,17 @@ class DateSelectView : BottomPopupView {
             override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
                 super.onViewDetachedFromWindow(holder)
             }
-        }).addItemProvider(1, object :
-            BaseProviderMultiAdapter.BaseItemProvider<GanZhiModel, GanZhiAdapter.Ganzhi2ViewHolder> {
-            override fun isFullSpan(position: Int): Boolean {
-                return super.isFullSpan(position)
+        }).addItemType(1, object :
+            BaseProviderMultiAdapter.OnMultiItemAdapterListener<GanZhiModel, GanZhiAdapter.Ganzhi2ViewHolder> {
+            override fun isFullSpanItem(position: Int): Boolean {
+                return super.isFullSpanItem(position)
             }
 
-            override fun convertPayloads(
+            override fun onBind(
                 helper: GanZhiAdapter.Ganzhi2ViewHolder, position: Int, item: GanZhiModel?,
                 payloads: List<Any>
             ) {
-                super.convertPayloads(helper, position, item, payloads)
+                super.onBind(helper, position, item, payloads)
             }
 
             override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
@@ -751,7 +751,7 @@ class DateSelectView : BottomPopupView {
 
             }
 
-            override fun onCreateViewHolder(
+            override fun onCreate(
                 context: Context,
                 parent: ViewGroup,
                 viewType: Int
@@ -764,7 +764,7 @@ class DateSelectView : BottomPopupView {
                 return GanZhiAdapter.Ganzhi2ViewHolder(binding)
             }
 
-            override fun convert(
+            override fun onBind(
                 holder: GanZhiAdapter.Ganzhi2ViewHolder,
                 position: Int,
                 item: GanZhiModel?
@@ -788,19 +788,19 @@ class DateSelectView : BottomPopupView {
             override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
                 super.onViewDetachedFromWindow(holder)
             }
-        }).addItemProvider(2, object :
-            BaseProviderMultiAdapter.BaseItemProvider<GanZhiModel, GanZhiAdapter.Ganzhi3ViewHolder> {
-            override fun isFullSpan(position: Int): Boolean {
-                return super.isFullSpan(position)
+        }).addItemType(2, object :
+            BaseProviderMultiAdapter.OnMultiItemAdapterListener<GanZhiModel, GanZhiAdapter.Ganzhi3ViewHolder> {
+            override fun isFullSpanItem(position: Int): Boolean {
+                return super.isFullSpanItem(position)
             }
 
-            override fun convertPayloads(
+            override fun onBind(
                 helper: GanZhiAdapter.Ganzhi3ViewHolder,
                 position: Int,
                 item: GanZhiModel?,
                 payloads: List<Any>
             ) {
-                super.convertPayloads(helper, position, item, payloads)
+                super.onBind(helper, position, item, payloads)
             }
 
             override fun onFailedToRecycleView(holder: RecyclerView.ViewHolder): Boolean {
@@ -808,7 +808,7 @@ class DateSelectView : BottomPopupView {
 
             }
 
-            override fun onCreateViewHolder(
+            override fun onCreate(
                 context: Context,
                 parent: ViewGroup,
                 viewType: Int
@@ -821,7 +821,7 @@ class DateSelectView : BottomPopupView {
                 return GanZhiAdapter.Ganzhi3ViewHolder(binding)
             }
 
-            override fun convert(
+            override fun onBind(
                 holder: GanZhiAdapter.Ganzhi3ViewHolder,
                 position: Int,
                 item: GanZhiModel?
@@ -842,7 +842,7 @@ class DateSelectView : BottomPopupView {
             override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
                 super.onViewDetachedFromWindow(holder)
             }
-        }).setItemViewTypeResolver { position, list ->
+        }).onItemViewType { position, list ->
             list[position].type
         }
 
@@ -1025,7 +1025,7 @@ class DateSelectView : BottomPopupView {
      */
     class ResultAdapter :
         BaseQuickAdapter<Pair<Boolean, List<GanzhiResultModel>>, DaYunViewHolder>() {
-        override fun onCreateDefViewHolder(
+        override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,
             viewType: Int
@@ -1138,7 +1138,7 @@ class DateSelectView : BottomPopupView {
             notifyDataSetChanged()
         }
 
-        override fun onCreateDefViewHolder(
+        override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,
             viewType: Int
@@ -1176,7 +1176,7 @@ class DateSelectView : BottomPopupView {
      * Draws one pillar cell, colored by the element of its name through WuxingColor.
      */
     class TopAdapter : BaseQuickAdapter<SiZhuModel, DaYunViewHolder>() {
-        override fun onCreateDefViewHolder(
+        override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,
             viewType: Int
@@ -1285,7 +1285,7 @@ class DateSelectView : BottomPopupView {
                 GanZhiModel(name = listOf(listOf(ganZhi.toString())), select = false, type = 0)
             )
         }
-        bottomAdapter.setNewData(bottomList)
+        bottomAdapter.submitList(bottomList)
         binding.eightcharView.recy2.layoutManager = GridLayoutManager(context, 5)
         binding.eightcharView.recy2.removeItemDecorationAt(0)
         binding.eightcharView.recy2.addItemDecoration(
@@ -1310,7 +1310,7 @@ class DateSelectView : BottomPopupView {
                 GanZhiModel(name = listOf(listOf(ganZhi)), select = false, type = 2)
             )
         }
-        bottomAdapter.setNewData(bottomList)
+        bottomAdapter.submitList(bottomList)
         binding.eightcharView.recy2.layoutManager = GridLayoutManager(context, 3)
         binding.eightcharView.recy2.removeItemDecorationAt(0)
         binding.eightcharView.recy2.addItemDecoration(
@@ -1345,7 +1345,7 @@ class DateSelectView : BottomPopupView {
                 false
             )
         )
-        bottomAdapter.setNewData(bottomList)
+        bottomAdapter.submitList(bottomList)
     }
 
     /**
@@ -1416,7 +1416,7 @@ class DateSelectView : BottomPopupView {
                 false
             )
         )
-        bottomAdapter.setNewData(bottomList)
+        bottomAdapter.submitList(bottomList)
     }
 
     // 按五行颜色逐字显示干支
@@ -1644,7 +1644,7 @@ class DateSelectView : BottomPopupView {
         //groupGanZhiModels
         val contactMap = groupGanZhiModels(sortColumnsByStem(monthColumns))
 
-        bottomAdapter.setNewData(contactMap)
+        bottomAdapter.submitList(contactMap)
         binding.eightcharView.recy2.layoutManager = GridLayoutManager(context, 5)
         binding.eightcharView.recy2.removeItemDecorationAt(0)
         binding.eightcharView.recy2.addItemDecoration(
@@ -1663,7 +1663,7 @@ class DateSelectView : BottomPopupView {
         // The unknown-hour option appears only while the hour pillars are on offer.
         binding.eightcharView.unnkonwnRl.visibility = View.VISIBLE
 
-        bottomAdapter.setNewData(contactMap)
+        bottomAdapter.submitList(contactMap)
         binding.eightcharView.recy2.layoutManager = GridLayoutManager(context, 5)
         binding.eightcharView.recy2.removeItemDecorationAt(0)
         binding.eightcharView.recy2.addItemDecoration(
