@@ -4,7 +4,7 @@ import adapter.BaseListAdapter
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import com.therouter.R
+import com.za.talbeza.jat.R
 import com.talbeza.jat.entiy.bs.MineItem
 import com.chad.library.adapter4.viewholder.QuickViewHolder as DaYunViewHolder
 
@@ -16,9 +16,9 @@ class MineAdapter : BaseListAdapter<MineItem, DaYunViewHolder>() {
         // Only type 2 shows the switch. Both branches set visibility because a recycled holder
         // keeps its earlier state.
         if (item.type==2){
-            holder.getView<View>(com.xuexiang.xui.R.id.switchBtn).visibility = View.VISIBLE
+            holder.getView<View>(R.id.switchBtn).visibility = View.VISIBLE
         }else{
-            holder.getView<View>(com.xuexiang.xui.R.id.switchBtn).visibility = View.GONE
+            holder.getView<View>(R.id.switchBtn).visibility = View.GONE
         }
     }
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DaYunViewHolder {

@@ -64,12 +64,12 @@ class CustomerActivity : BaseActivity<LoginViewModel, ActivityCustomerBinding>()
          * Throws if the adapter ever passes a null item.
          */
         override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: MineItem?) {
-            holder.setImageResource(com.therouter.R.id.image, item!!.res)
+            holder.setImageResource(R.id.image, item!!.res)
             // Only type 1 shows kefuNo and title; every other type gets the fixed WeChat label.
             if (item.type==1){
-                holder.setText(com.therouter.R.id.title,"客服QQ:${item.kefuNo}  ${item.title}")
+                holder.setText(R.id.title,"客服QQ:${item.kefuNo}  ${item.title}")
             }else{
-                holder.setText(com.therouter.R.id.title,"客服微信")
+                holder.setText(R.id.title,"客服微信")
             }
         }
 
