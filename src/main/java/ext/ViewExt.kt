@@ -1,8 +1,12 @@
 package ext
 
+import android.app.Activity
 import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
 import java.util.WeakHashMap
 
 private val lastClicks = WeakHashMap<View, Long>()
@@ -47,3 +51,20 @@ fun View.visibleOrGone(visible: Boolean) {
 fun TextView.textStringTrim(): String = text.toString().trim()
 
 fun TextView.isTrimEmpty(): Boolean = textStringTrim().isEmpty()
+
+private val loadingPopups = WeakHashMap<Activity, BasePopupView>()
+
+/** Shows the loading popup over this activity, with [message] under the spinner. */
+fun Activity.showLoadingExt(message: String? = null, cancelable: Boolean = true) {
+    dismissLoadingExt()
+    loadingPopups[this] = XPopup.Builder(this).dismissOnBackPressed(cancelable).dismissOnTouchOutside(false)
+        .asLoading(message).show()
+}
+
+fun Activity.dismissLoadingExt() {
+    loadingPopups.remove(this)?.dismiss()
+}
+
+fun Fragment.showLoadingExt(message: String? = null) = activity?.showLoadingExt(message)
+
+fun Fragment.dismissLoadingExt() = activity?.dismissLoadingExt()

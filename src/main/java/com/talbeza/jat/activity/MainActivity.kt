@@ -121,7 +121,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
                     .dismissOnTouchOutside(false)
                     .hasShadowBg(true)
                     .isDestroyOnDismiss(true)
-                    .setOffsetY(100)
+                    .offsetY(100)
                     .atView(viewBinding.noticeView)
                     .asCustom(KickOutNoticeView(ActivityUtils.getTopActivity()))
             }

@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.View
 import calendar.LunarDate
 import calendar.SolarDate
-import callback.SimplePopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as SimplePopupCallback
 import ext.singleClick
 import com.lxj.xpopup.core.BasePopupView
 import com.therouter.TheRouter

@@ -121,8 +121,8 @@ class SelectActivity : BaseActivity<HistViewModel, ActivitySelectBinding>(),
         }
         ViewClickUtils.singleClick(viewBinding.deleteTv) {
             ShadowHelper.PopupBuilder(this)
-                .setBgColor(ShadowHelper.getShadowBgColor())
-                .setContent(DeleteNotice(this).withOnCallBack(object : DeleteNotice.ActionCallback {
+                .shadowBgColor(ShadowHelper.getShadowBgColor())
+                .asCustom(DeleteNotice(this).withOnCallBack(object : DeleteNotice.ActionCallback {
                     override fun action() {
                         val d = arrayListOf<Long>()
                         histAdapter.data.forEach { p ->

@@ -58,9 +58,9 @@ class XRalriDexDetailActivity : BaseActivity<RalriDexViewModel, ActivityXliurenD
             // The position map swaps 3 and 5: position 3 opens index 5 and position 5 opens index
             // 3. Positions beyond 5 throw. The !! throws if the adapter holds no result.
             ShadowHelper.PopupBuilder(this)
-                    .setBgColor(ShadowHelper.getShadowBgColor())
-                    .setOutsideTouchable(true)
-                    .setView(XRalriDexGongView(this, json[pos], ralriDexAdapter.getResult()!!))
+                    .shadowBgColor(ShadowHelper.getShadowBgColor())
+                    .dismissOnTouchOutside(true)
+                    .asCustom(XRalriDexGongView(this, json[pos], ralriDexAdapter.getResult()!!))
                     .show()
         }
     }

@@ -20,8 +20,8 @@ import com.talbeza.jat.ext.util.toast
 import com.pelnovia.util.DateUtils
 import com.talbeza.jat.widget.SelectInfoView
 import com.talbeza.jat.widget.view.DateSelectView
-import popup.PopupFactory
-import popupcallback.PopupCallback
+import app.layout.ShadowHelper
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallback
 import java.util.Date
 import kotlin.concurrent.thread
 
@@ -81,7 +81,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
             }
 
             yunshuRl.singleClick {
-                PopupFactory.Builder(this@XkFxQiActivity).asCustom(
+                ShadowHelper.PopupBuilder(this@XkFxQiActivity).asCustom(
                     SelectInfoView(
                         this@XkFxQiActivity,
                         yunshuTv.text.toString(),
@@ -96,7 +96,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
             }
 
             shanxiangRl.singleClick {
-                PopupFactory.Builder(this@XkFxQiActivity).asCustom(
+                ShadowHelper.PopupBuilder(this@XkFxQiActivity).asCustom(
                     SelectInfoView(
                         this@XkFxQiActivity,
                         shangxiangTv.text.toString(),
@@ -134,7 +134,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
                         popupView!!.dismiss()
                     }
                 }
-                popupView = PopupFactory.Builder(this@XkFxQiActivity)
+                popupView = ShadowHelper.PopupBuilder(this@XkFxQiActivity)
                     .isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false)
                     .enableDrag(false)

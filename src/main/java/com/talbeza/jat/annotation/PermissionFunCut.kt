@@ -63,11 +63,10 @@ class PermissionFunCut : AopCut<PermissionFun> {
                         .isDestroyOnDismiss(true)
                         .hasShadowBg(true)
                         .dismissOnTouchOutside(false)
-                        .asyncShow(false)
-                        .setShadowBgColor(ShadowHelper.getShadowBgColor())
+                        .shadowBgColor(ShadowHelper.getShadowBgColor())
                         .hasStatusBar(true)
                         .hasNavigationBar(false)
-                        .build()
+                        .asLoading()
                 loadingPopup.show()
                 val baseModel =
                     RxHttp.get(ApiEndpoints.apiBaseUrl + ApiEndpoints.noStatusPath)

@@ -160,19 +160,15 @@ class PermissionVipCut : SuspendPointCut<PermissionVip> {
                 // skipped.
                 suspendCancellableCoroutine<Boolean> {
                     PopupBuilder(ActivityUtils.getTopActivity())
-                        .setCancelable(true)
-                        .setOutsideCancelable(false)
-                        .setCloseVisible(false)
-                        .setShadowColor(ShadowHelper.getShadowBgColor())
-                        .setAnimated(false)
-                        .setView(VipNoticeView(ActivityUtils.getTopActivity(), msg, showPay).withOnCallBack(object : VipNoticeView.ButtonCallback{
+                        .dismissOnBackPressed(true)
+                        .dismissOnTouchOutside(false)
+                        .shadowBgColor(ShadowHelper.getShadowBgColor())
+                        .asCustom(VipNoticeView(ActivityUtils.getTopActivity(), msg, showPay).withOnCallBack(object : VipNoticeView.ButtonCallback{
                             override fun action() {
                                 PopupBuilder(ActivityUtils.getTopActivity())
-                                    .setCancelable(true)
-                                    .setOutsideCancelable(false)
-                                    .setCloseVisible(false)
-                                    .setAnimated(false)
-                                    .setView(VipCenterView(ActivityUtils.getTopActivity()).setCallback(object : VipCenterView.VipCenterCallback{
+                                    .dismissOnBackPressed(true)
+                                    .dismissOnTouchOutside(false)
+                                    .asCustom(VipCenterView(ActivityUtils.getTopActivity()).setCallback(object : VipCenterView.VipCenterCallback{
                                         override fun call() {
                                             // Membership is read again once the center calls back.
                                             // Only a member resumes.
@@ -228,11 +224,9 @@ class PermissionVipCut : SuspendPointCut<PermissionVip> {
             // cancel rules.
             suspendCancellableCoroutine<Boolean> {
                 PopupBuilder(ActivityUtils.getTopActivity())
-                    .setCancelable(true)
-                    .setOutsideCancelable(false)
-                    .setCloseVisible(false)
-                    .setAnimated(false)
-                    .setView(VipCenterView(ActivityUtils.getTopActivity()).setCallback(object : VipCenterView.VipCenterCallback{
+                    .dismissOnBackPressed(true)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(VipCenterView(ActivityUtils.getTopActivity()).setCallback(object : VipCenterView.VipCenterCallback{
                         override fun call() {
                             if (AppPreferences.Instance.isVip()) {
                                 GlobalScope.launch(Dispatchers.Main) {

@@ -67,11 +67,11 @@ class HuaweiLoginActivity : BaseActivity<LoginViewModel, ActivityHuaweiLoginBind
                         val errorMsg2 = errorMsg
                         // The popup stays for 1000 ms before the activity finishes.
                         ShadowHelper.PopupBuilder(this)
-                            .setShadowBgColor(ShadowHelper.getShadowBgColor())
-                            .setCancelable(true)
+                            .shadowBgColor(ShadowHelper.getShadowBgColor())
+                            .dismissOnBackPressed(true)
                             .setMessage("登录失败\n$errorMsg2")
                             .show()
-                            .delayDismiss(1000) {
+                            .delayDismissWith(1000) {
                                 finish()
                             }
                     }
@@ -100,11 +100,11 @@ class HuaweiLoginActivity : BaseActivity<LoginViewModel, ActivityHuaweiLoginBind
                     huaweiLogin.launch(intent)
                 } else {
                     ShadowHelper.PopupBuilder(this)
-                        .setShadowBgColor(ShadowHelper.getShadowBgColor())
-                        .setCancelable(true)
+                        .shadowBgColor(ShadowHelper.getShadowBgColor())
+                        .dismissOnBackPressed(true)
                         .setMessage("登录失败")
                         .show()
-                        .delayDismiss(1000) {
+                        .delayDismissWith(1000) {
                             finish()
                         }
                 }

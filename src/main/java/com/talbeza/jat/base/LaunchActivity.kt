@@ -44,7 +44,7 @@ class LaunchActivity : BaseActivity<AppInitViewModel, ActivityLaunchBinding>() {
         if (errorPopup == null) {
             // Built once and kept after dismiss, so later failures reuse the same popup.
             errorPopup = ShadowHelper.PopupBuilder(this)
-                .shadowColor(ShadowHelper.getShadowBgColor())
+                .shadowBgColor(ShadowHelper.getShadowBgColor())
                 .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(false)
                 .hasShadowBg(false)
@@ -135,7 +135,7 @@ class LaunchActivity : BaseActivity<AppInitViewModel, ActivityLaunchBinding>() {
         if (AppPreferences.getIsPrivacyFirstLaunch()) {
             if (privacyPopup == null) {
                 privacyPopup = ShadowHelper.PopupBuilder(this)
-                    .shadowColor(ShadowHelper.getShadowBgColor())
+                    .shadowBgColor(ShadowHelper.getShadowBgColor())
                     .dismissOnTouchOutside(false)
                     .isDestroyOnDismiss(false)
                     .hasShadowBg(false)

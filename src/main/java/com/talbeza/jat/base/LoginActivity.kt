@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat as ColorCompat
 import ext.isTrimEmpty
 import ext.singleClick
 import ext.textStringTrim
-import popup.PopupFactory
+import app.layout.ShadowHelper
 
 class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
@@ -51,9 +51,9 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 viewModel.huaweiLogin()
             } else {
                 // Ask for privacy consent first, then continue with the login
-                PopupFactory.Builder(this)
+                ShadowHelper.PopupBuilder(this)
                     .dismissOnBackPressed(true).dismissOnTouchOutside(true)
-                    .shadowBgColor(PopupFactory.getShadowBgColor())
+                    .shadowBgColor(ShadowHelper.getShadowBgColor())
                     .asCustom(PrivacyNotice(this, "1").setListener(object : PrivacyNotice.Listener {
                         override fun action() {
                             viewBinding.privacyTv.isSelected = true
@@ -86,9 +86,9 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             if (viewBinding.privacyTv.isSelected) {
                 viewModel.wxLogin()
             } else {
-                PopupFactory.Builder(this)
+                ShadowHelper.PopupBuilder(this)
                     .dismissOnBackPressed(true).dismissOnTouchOutside(true)
-                    .shadowBgColor(PopupFactory.getShadowBgColor())
+                    .shadowBgColor(ShadowHelper.getShadowBgColor())
                     .asCustom(PrivacyNotice(this, "1").setListener(object : PrivacyNotice.Listener {
                         override fun action() {
                             viewBinding.privacyTv.isSelected = true
@@ -157,8 +157,8 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             if (viewBinding.privacyTv.isSelected) {
                 this.login()
             } else {
-                PopupFactory.Builder(this)
-                    .shadowBgColor(PopupFactory.getShadowBgColor())
+                ShadowHelper.PopupBuilder(this)
+                    .shadowBgColor(ShadowHelper.getShadowBgColor())
                     .asCustom(PrivacyNotice(this, "1").setListener(object : PrivacyNotice.Listener {
                         override fun action() {
                             viewBinding.privacyTv.isSelected = true

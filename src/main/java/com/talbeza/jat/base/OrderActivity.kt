@@ -168,9 +168,9 @@ class OrderActivity: BasePayActivity<OrderViewModel, ActivityOrderBinding>() {
 
     override fun onBackPressed() {
         ShadowHelper.PopupBuilder(this@OrderActivity)
-            .setShadowColor(ShadowHelper.getShadowBgColor())
-            .setCancelable(true)
-            .setContent(
+            .shadowBgColor(ShadowHelper.getShadowBgColor())
+            .dismissOnBackPressed(true)
+            .asCustom(
                 OrderNoticeView(
                     this@OrderActivity,
                     "确定放弃优惠退出订单？\n更多会员可查看其他会员哦。如遇其他问题，可咨询客服",
@@ -183,9 +183,9 @@ class OrderActivity: BasePayActivity<OrderViewModel, ActivityOrderBinding>() {
                     }
                     override fun cancel() {
                         ShadowHelper.PopupBuilder(this@OrderActivity)
-                            .setShadowColor(ShadowHelper.getShadowBgColor())
-                            .setCancelable(true)
-                            .setContent(
+                            .shadowBgColor(ShadowHelper.getShadowBgColor())
+                            .dismissOnBackPressed(true)
+                            .asCustom(
                                 OrderNoticeView(
                                     this@OrderActivity,
                                     "确定删除订单？\n删除后无法恢复。如遇其他问题，可咨询客服",

@@ -57,8 +57,8 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
                 viewModel.huaweiLogin()
             } else {
                 ShadowHelper.PopupBuilder(this)
-                    .shadowColor(ShadowHelper.getShadowBgColor())
-                    .contentView(PrivacyNotice(this, "1").withCallback(object : PrivacyNotice.Callback2 {
+                    .shadowBgColor(ShadowHelper.getShadowBgColor())
+                    .asCustom(PrivacyNotice(this, "1").withCallback(object : PrivacyNotice.Callback2 {
                         override fun action() {
                             viewBinding.privacyTv.isSelected = true
                             viewModel.huaweiLogin()
@@ -90,10 +90,10 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
                 viewModel.wxLogin()
             } else {
                 ShadowHelper.PopupBuilder(this)
-                    .cancelable(true)
-                    .outsideTouchable(true)
-                    .shadowColor(ShadowHelper.getShadowBgColor())
-                    .contentView(PrivacyNotice(this, "1").withCallback(object : PrivacyNotice.Callback2 {
+                    .dismissOnBackPressed(true)
+                    .dismissOnTouchOutside(true)
+                    .shadowBgColor(ShadowHelper.getShadowBgColor())
+                    .asCustom(PrivacyNotice(this, "1").withCallback(object : PrivacyNotice.Callback2 {
                         override fun action() {
                             viewBinding.privacyTv.isSelected = true
                             viewModel.wxLogin()
@@ -116,8 +116,8 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
                 register()
             } else {
                 ShadowHelper.PopupBuilder(this)
-                    .shadowColor(ShadowHelper.getShadowBgColor())
-                    .contentView(PrivacyNotice(this, "1").withCallback(object : PrivacyNotice.Callback2 {
+                    .shadowBgColor(ShadowHelper.getShadowBgColor())
+                    .asCustom(PrivacyNotice(this, "1").withCallback(object : PrivacyNotice.Callback2 {
                         override fun action() {
                             viewBinding.privacyTv.isSelected = true
                             register()

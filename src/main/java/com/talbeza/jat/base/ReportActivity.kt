@@ -73,12 +73,11 @@ class ReportActivity : BaseActivity<MineViewModel, ActivityReportBinding>() {
                         ToastUtils.showLong("操作失败")
                     } else {
                         ShadowHelper.PopupBuilder(this@ReportActivity)
-                            .setShadowColor(ShadowHelper.getShadowBgColor())
-                            .setOutsideTouchable(true)//点击外部关闭
-                            .setFocusable(false)
-                            .setTitle("感谢您的反馈")
+                            .shadowBgColor(ShadowHelper.getShadowBgColor())
+                            .dismissOnTouchOutside(true)//点击外部关闭
+                            .setMessage("感谢您的反馈")
                             .show()
-                            .showAutoDismiss(1000L) {
+                            .delayDismissWith(1000L) {
                                 // Closes the page only after the popup has shown for 1000 ms.
                                 finish()
                             }

@@ -60,10 +60,10 @@ class UserInfoActivity : BaseActivity<LoginViewModel,ActivityUserinfoBinding>() 
         viewBinding.topBar.addAction(object : TitleBar.TextAction("注销") {
             override fun performAction(view: View) {
                 ShadowHelper.PopupBuilder(this@UserInfoActivity)
-                    .setCancelable(true)
-                    .setDismissOnTouchOutside(true)
-                    .setShadowColor(ShadowHelper.getShadowBgColor())
-                    .setContentView(DangerousNotice(this@UserInfoActivity).withCallback(object : DangerousNotice.ActionCallback {
+                    .dismissOnBackPressed(true)
+                    .dismissOnTouchOutside(true)
+                    .shadowBgColor(ShadowHelper.getShadowBgColor())
+                    .asCustom(DangerousNotice(this@UserInfoActivity).withCallback(object : DangerousNotice.ActionCallback {
                         override fun action() {
                             // Unregistering runs only after the warning popup is confirmed. Its
                             // result comes back through lvData.
@@ -86,9 +86,9 @@ class UserInfoActivity : BaseActivity<LoginViewModel,ActivityUserinfoBinding>() 
 
     private fun onLoginOutClick(it: View) {
         ShadowHelper.PopupBuilder(this)
-            .setShadowColor(ShadowHelper.getShadowBgColor())
-            .setCancelable(true)
-            .setContentView(
+            .shadowBgColor(ShadowHelper.getShadowBgColor())
+            .dismissOnBackPressed(true)
+            .asCustom(
                 OrderNoticeView(this,"是否退出登录？\n退出后可重新登录","取消退出","退出登录")
                     .withOnCallBack(object : OrderNoticeView.OrderCallback {
                         override fun action() {
@@ -121,14 +121,13 @@ class UserInfoActivity : BaseActivity<LoginViewModel,ActivityUserinfoBinding>() 
             appViewModel.userInfo.postValue(false)
             appViewModel.vipInfoReflash.postValue(true)
             ShadowHelper.PopupBuilder(this)
-                .setCancelable(true)
-                .setDismissOnTouchOutside(true)
-                .setShadowColor(ShadowHelper.getShadowBgColor())
-                .setOutsideTouchable(false)
-                .setFocusable(false)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .shadowBgColor(ShadowHelper.getShadowBgColor())
+                .dismissOnTouchOutside(false)
                 .setMessage("注销成功")
                 .show()
-                .postDelayed(1000) {
+                .delayDismissWith(1000) {
                     finishActivity()
                 }
 

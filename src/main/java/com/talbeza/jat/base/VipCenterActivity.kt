@@ -139,9 +139,9 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
       // leaves both unchanged.
       if(!viewBinding.buyNow.isSelected) {
         ShadowHelper.PopupBuilder(this@VipCenterActivity)
-          .outSideTouchable(true)
-          .shadowColor(ShadowHelper.getShadowBgColor())
-          .customView(PrivacyNotice(this@VipCenterActivity,"2").withCallback(object : PrivacyNotice.Callback2 {
+          .dismissOnTouchOutside(true)
+          .shadowBgColor(ShadowHelper.getShadowBgColor())
+          .asCustom(PrivacyNotice(this@VipCenterActivity,"2").withCallback(object : PrivacyNotice.Callback2 {
             override fun action() {
               viewBinding.buyNow.isSelected = true
               pay()

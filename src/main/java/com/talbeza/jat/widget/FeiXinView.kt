@@ -38,8 +38,8 @@ class FeiXinView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     fun showMagnify() {
         feiXinResult?.let {
             ShadowHelper.PopupBuilder(context)
-                    .setShadowBgColor(ShadowHelper.getShadowBgColor())
-                    .setContentView(FeiXinPalaceMagnify(context, it, selectPosition))
+                    .shadowBgColor(ShadowHelper.getShadowBgColor())
+                    .asCustom(FeiXinPalaceMagnify(context, it, selectPosition))
                     .show()
         }
     }

@@ -89,8 +89,8 @@ class SanHeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Con
      */
     fun showMagnify() {
         sanHeResult?.let {
-            ShadowHelper.PopupBuilder(context).setBackgroundColor(ShadowHelper.getShadowBgColor())
-                .setContentView(SanHePalaceMagnify(context, it, selectPosition)).show()
+            ShadowHelper.PopupBuilder(context).shadowBgColor(ShadowHelper.getShadowBgColor())
+                .asCustom(SanHePalaceMagnify(context, it, selectPosition)).show()
         }
     }
 

@@ -144,7 +144,7 @@ class VipCenterView(context: Context) : BottomPopupView(context) {
                 ShadowHelper.PopupBuilder(context)
                     .isDestroyOnDismiss(true)
                     .hasShadowBg(true)
-                    .bgColor(ShadowHelper.getShadowBgColor())
+                    .shadowBgColor(ShadowHelper.getShadowBgColor())
                     .asCustom(
                         PrivacyNotice(context, "2")
                             .withCallback(object : PrivacyNotice.Callback2 {
