@@ -22,7 +22,7 @@ class RalriDexViewModel : BaseViewModel() {
     ): MutableLiveData<DataResult<BaseModel<RalriDexResult>>> {
         return request<BaseModel<RalriDexResult>> {
             onRequest {
-                val path = ApiEndpoints.liurenpaipan
+                val path = ApiEndpoints.ralriDexPaiPanPath
                 // A default Gson leaves out null fields, so unset PaiPanParam fields are absent
                 // from the body rather than sent as null.
                 val json = Gson().toJson(paiPanParams)
@@ -33,8 +33,8 @@ class RalriDexViewModel : BaseViewModel() {
                     .toAwait<BaseModel<RalriDexResult>>()
                     .await()
             }
-            setLoadingType(1)
-            setLoadingMessage("加载中...")
+            setLoadingMode(1)
+            loadingMessage = "加载中..."
         }
     }
 
