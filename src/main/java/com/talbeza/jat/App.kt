@@ -106,7 +106,7 @@ class App(override val viewModelStore: ViewModelStore = ViewModelStore()) : Appl
         AppMonitor.init(this)
         Hawk.init(this).build()
         TheRouter.init(this)
-        AppRoutes.register()
+        AppRoutes.register(this)
         LitePal.initialize(this)
         // Okhttp + Rxhttp初始化
         val cacheFile = File(externalCacheDir, "RxHttpCookie")

@@ -1,5 +1,8 @@
 package com.talbeza.jat;
 
+import android.content.Context;
+
+import com.therouter.InnerTheRouterContentProviderKt;
 import com.therouter.inject.DebugOnlyKt;
 import com.therouter.router.RouteItem;
 import com.therouter.router.RouteMapKt;
@@ -12,7 +15,8 @@ import java.util.List;
  * plugin nothing generates the table, so {@link #register} adds it at start-up, together with the
  * {@code *__TheRouter__Autowired} injector of each routed class that has one, in the index
  * TheRouter.inject runs (the one its debug mode fills by scanning the dex, which a JVM host has
- * not got).
+ * not got). It also hands TheRouter the application context its content provider would, as the
+ * host starts no providers.
  */
 public final class AppRoutes {
     private static final String[][] ROUTES = {
@@ -27,7 +31,8 @@ public final class AppRoutes {
         {"http://app.example/", "activity.ReaderActivity"},
     };
 
-    public static void register() {
+    public static void register(Context app) {
+        InnerTheRouterContentProviderKt.setContext(app);
         List<RouteItem> items = new ArrayList<>();
         for (String[] host : ROUTES) {
             for (int i = 1; i < host.length; i++) {
