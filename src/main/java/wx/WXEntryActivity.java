@@ -53,7 +53,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
 
     @Override
     public void onResp(BaseResp baseResp) {
-        WeChatLoginHelper.INSTANCE.getCallback().onResponse(baseResp);
+        WeChatLoginHelper.Companion.getInstance().onResponse(baseResp);
         // Closes right after the first response, so each callback shows this screen only briefly.
         finish();
     }
