@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.therouter.TheRouter
 import com.za.talbeza.jat.R
 import com.talbeza.jat.annotation.PermissionInterceptor
-import com.talbeza.jat.annotation.PermissionRejectListener
+import com.talbeza.jat.annotation.PermissionResultCallback
 import com.talbeza.jat.base.LaunchActivity
 import com.talbeza.jat.base.WelcomeActivity
 import com.dalnetix.core.AppInitializer
@@ -193,9 +193,9 @@ class App(override val viewModelStore: ViewModelStore = ViewModelStore()) : Appl
                     Log.e("CommonInit", "allGranted$allGranted")
                     call.onCall(allGranted)
                     // The rejection callback reaches the target only when it implements
-                    // PermissionRejectListener and not every permission was granted.
-                    if (!allGranted && target is PermissionRejectListener) {
-                        (target as PermissionRejectListener).onPermissionResult(
+                    // PermissionResultCallback and not every permission was granted.
+                    if (!allGranted && target is PermissionResultCallback) {
+                        (target as PermissionResultCallback).onPermissionResult(
                             permission,
                             permissions
                         )

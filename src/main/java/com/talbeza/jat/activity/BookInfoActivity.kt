@@ -1,5 +1,6 @@
 package com.talbeza.jat.activity
 
+import aop.cutSuspend
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -106,7 +107,8 @@ class BookInfoActivity : BaseActivity<ReaderViewModel, ActivityBookInfoBinding>(
     }
 
     @PermissionFun(funName = "toReader", title = "reader")
-    suspend fun toReader(chapterIndex: Int?, mChapterList: ArrayList<BookMenu>) {
+    suspend fun toReader(chapterIndex: Int?, mChapterList: ArrayList<BookMenu>) = cutSuspend("toReader", chapterIndex, mChapterList)
+    suspend fun `toReader$$AndroidAOP`(chapterIndex: Int?, mChapterList: ArrayList<BookMenu>) {
         // With no index the chapterIndex extra is left out entirely, leaving the start chapter to
         // the reader.
         if (chapterIndex == null) {

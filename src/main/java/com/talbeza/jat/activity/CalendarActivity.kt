@@ -1,5 +1,7 @@
 package com.talbeza.jat.activity
 
+import aop.cutSuspend
+import aop.cut
 import ext.ViewClickUtils
 import almanac.DaYun
 import almanac.Lunar
@@ -148,7 +150,8 @@ class CalendarActivity : BaseActivity<BaseViewModel, ActivityCalendarBinding>(){
      * Otherwise both are removed from layout.
      */
     @PermissionView(funName = "wannianli", title = "万年历")
-    override fun controlVipViewFun(isShowView: Boolean, isNeedVip: Boolean) {
+    override fun controlVipViewFun(isShowView: Boolean, isNeedVip: Boolean) = cut("controlVipViewFun", isShowView, isNeedVip)
+    fun `controlVipViewFun$$AndroidAOP`(isShowView: Boolean, isNeedVip: Boolean) {
         if (isNeedVip) {
             viewBinding.incJishi.blurView.visibility = View.VISIBLE
             viewBinding.incJishi.openvipButRl.visibility = View.VISIBLE
@@ -161,7 +164,8 @@ class CalendarActivity : BaseActivity<BaseViewModel, ActivityCalendarBinding>(){
     }
 
     @PermissionVip
-    suspend fun shovip(){
+    suspend fun shovip() = cutSuspend("shovip")
+    suspend fun `shovip$$AndroidAOP`() {
 
     }
 

@@ -1,5 +1,6 @@
 package com.talbeza.jat.activity
 
+import aop.cutSuspend
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -89,7 +90,8 @@ class RalriDexActivity : BaseActivity<BaseDataViewModel, ActivityRalridexBinding
     }
 
     @PermissionFun(funName = "liurenpaipan", title = "小六壬排盘")
-    suspend fun toPaiPan() {
+    suspend fun toPaiPan() = cutSuspend("toPaiPan")
+    suspend fun `toPaiPan$$AndroidAOP`() {
 
         // If none of the three buttons is checked, paiPanType keeps whatever value it already had.
         val checkedId = viewBinding.paipanGroup.checkedRadioButtonId

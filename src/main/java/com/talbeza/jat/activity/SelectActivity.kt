@@ -1,5 +1,6 @@
 package com.talbeza.jat.activity
 
+import aop.cut
 import app.ralridex.SelectableHistoryAdapter
 import android.graphics.Color
 import android.os.Bundle
@@ -242,7 +243,8 @@ class SelectActivity : BaseActivity<HistViewModel, ActivitySelectBinding>(),
     }
 
     @PermissionLogin
-    fun toRefresh(refreshLayout: RefreshLayout) {
+    fun toRefresh(refreshLayout: RefreshLayout) = cut("toRefresh", refreshLayout)
+    fun `toRefresh$$AndroidAOP`(refreshLayout: RefreshLayout) {
         loadData {
             runOnUiThread {
                 histAdapter.notifyDataSetChanged()

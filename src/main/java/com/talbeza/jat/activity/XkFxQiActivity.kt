@@ -1,5 +1,6 @@
 package com.talbeza.jat.activity
 
+import aop.cutSuspend
 import viewclick.singleClick
 import calendar.CalendarDate
 import calendar.LunarInfo
@@ -238,7 +239,8 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
         funName = "toPaiPanxkfx",
         title = "玄空飞星"
     )
-    suspend fun toPaiPan() {
+    suspend fun toPaiPan() = cutSuspend("toPaiPan")
+    suspend fun `toPaiPan$$AndroidAOP`() {
         viewBinding.run {
             // The fallback applies only while no date has been confirmed. dateTv then still holds
             // the "yyyy-MM-dd HH:mm" text from initView, so appending ":00" gives "yyyy-MM-dd

@@ -1,5 +1,7 @@
 package com.talbeza.jat.afragment
 
+import aop.cut
+import aop.cutSuspend
 import app.ralridex.SelectableHistoryAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -92,7 +94,8 @@ class HistFragment : BaseBindingFragment<HistViewModel, FragHistBinding>(),
      * 点击去我刚刚排的盘
      */
     @PermissionFun(funName = "histToDetail", title = "histToDetail")
-    suspend fun histToDetail(item: Param) {
+    suspend fun histToDetail(item: Param) = cutSuspend("histToDetail", item)
+    suspend fun `histToDetail$$AndroidAOP`(item: Param) {
         //ZiWeiDetailActivity
         TheRouter.build("http://liy.ui.fv/ZiWeiDetailActivity")
             .withSerializable("param",item)
@@ -171,7 +174,8 @@ class HistFragment : BaseBindingFragment<HistViewModel, FragHistBinding>(),
 
 
     @PermissionLogin
-    fun toRefresh(refreshLayout: RefreshContainer) {
+    fun toRefresh(refreshLayout: RefreshContainer) = cut("toRefresh", refreshLayout)
+    fun `toRefresh$$AndroidAOP`(refreshLayout: RefreshContainer) {
         loadData{
             hostActivity.runOnUiThread{
                 histAdapter.notifyDataSetChanged()

@@ -1,5 +1,6 @@
 package com.talbeza.jat.afragment
 
+import aop.cutSuspend
 import WWKSu24dWWKSuf22u24d.ooaUou10cooaUou4d4u10c_2
 import WWKSu24dWWKSuf22u24d.yksH3Ju105yksH3Ju2a1u105_2
 import android.annotation.SuppressLint
@@ -216,7 +217,8 @@ class HomeFragment : BindingFragment<BaseDataViewModel, FragHomeBinding>() {
     }
 
     @PermissionFun(funName = "toPaiPan", title = "toPaiPan")
-    suspend fun toPaiPan() {
+    suspend fun toPaiPan() = cutSuspend("toPaiPan")
+    suspend fun `toPaiPan$$AndroidAOP`() {
         // With no date picked, the current time is used for both values. This fallback has no
         // seconds, unlike a picked date.
         if (TextUtils.isEmpty(caseParam.caseSolarTime)) {

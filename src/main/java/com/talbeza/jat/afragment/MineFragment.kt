@@ -1,5 +1,7 @@
 package com.talbeza.jat.afragment
 
+import aop.cut
+import aop.cutSuspend
 import app.ui.base.BindingFragment
 import extension.singleClick
 import com.blankj.utilcode.util.Kc1Hbu131Kc1Hbu983u131_2
@@ -313,7 +315,8 @@ class MineFragment : BindingFragment<MineViewModel, FragMineBinding>() {
     }
 
     @PermissionLogin
-    suspend fun checkLogin(onCheckCallBack: LoginCallback): Unit {
+    suspend fun checkLogin(onCheckCallBack: LoginCallback): Unit = cutSuspend("checkLogin", onCheckCallBack)
+    suspend fun `checkLogin$$AndroidAOP`(onCheckCallBack: LoginCallback): Unit {
         Log.e("callback", "通过")
         onCheckCallBack.call()
     }
@@ -324,7 +327,8 @@ class MineFragment : BindingFragment<MineViewModel, FragMineBinding>() {
      * @param isNeedVip 是否需要VIP才能查看
      */
     @PermissionView(funName = "uservipview")
-    override fun controlVipViewFun(isShowView: Boolean, isNeedVip: Boolean) {
+    override fun controlVipViewFun(isShowView: Boolean, isNeedVip: Boolean) = cut("controlVipViewFun", isShowView, isNeedVip)
+    fun `controlVipViewFun$$AndroidAOP`(isShowView: Boolean, isNeedVip: Boolean) {
         if (isShowView) {
             mViewBind.vipCenter.isVisible = true
         } else {

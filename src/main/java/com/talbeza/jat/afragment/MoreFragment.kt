@@ -7,6 +7,7 @@ import android.os.Bundle
 import app.ui.base.BaseBindingFragment
 import com.therouter.TheRouter
 import com.talbeza.jat.annotation.PermissionFun
+import com.talbeza.jat.annotation.PermissionFunCut
 import com.talbeza.jat.base.vm.BaseViewModel
 import com.talbeza.jat.databinding.FragMoreBinding
 import kotlin.coroutines.Continuation
@@ -84,7 +85,7 @@ class MoreFragment : BaseBindingFragment<BaseViewModel, FragMoreBinding>() {
                     invokee.setArgClasses(arrayOf<Class<*>>(Continuation::class.java))
                     invokee.setParamNames(arrayOf("\$completion"))
                     invokee.setReturnType(Void.TYPE)
-                    invokee.setCut(ToBookCut(), true)
+                    invokee.setCut(PermissionFunCut(), true)
                     // Published only after every setter has run, so no thread can pick up a
                     // half-configured invoker.
                     toBookInvokee = invokee
@@ -125,7 +126,7 @@ class MoreFragment : BaseBindingFragment<BaseViewModel, FragMoreBinding>() {
                     invokee.setArgClasses(arrayOf<Class<*>>(Continuation::class.java))
                     invokee.setParamNames(arrayOf("\$completion"))
                     invokee.setReturnType(Void.TYPE)
-                    invokee.setCut(ToWnlCut(), true)
+                    invokee.setCut(PermissionFunCut(), true)
                     toWnlInvokee = invokee
                 }
             }
@@ -158,7 +159,7 @@ class MoreFragment : BaseBindingFragment<BaseViewModel, FragMoreBinding>() {
                     invokee.setArgClasses(arrayOf<Class<*>>(Continuation::class.java))
                     invokee.setParamNames(arrayOf("\$completion"))
                     invokee.setReturnType(Void.TYPE)
-                    invokee.setCut(ToXkfxCut(), true)
+                    invokee.setCut(PermissionFunCut(), true)
                     toXkfxInvokee = invokee
                 }
             }
@@ -191,7 +192,7 @@ class MoreFragment : BaseBindingFragment<BaseViewModel, FragMoreBinding>() {
                     invokee.setArgClasses(arrayOf<Class<*>>(Continuation::class.java))
                     invokee.setParamNames(arrayOf("\$completion"))
                     invokee.setReturnType(Void.TYPE)
-                    invokee.setCut(ToXlrCut(), true)
+                    invokee.setCut(PermissionFunCut(), true)
                     toXlrInvokee = invokee
                 }
             }

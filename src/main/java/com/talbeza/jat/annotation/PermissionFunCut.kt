@@ -13,12 +13,13 @@ import com.dalnetix.core.appViewModel
 import com.talbeza.jat.entiy.BaseModel
 import com.talbeza.jat.entiy.bs.AppSwitch
 import com.talbeza.jat.entiy.bs.OrderModel
-import pointcut.AopCut
-import keepmethod.Keep
+import com.talbeza.jat.annotation.AppAop.SuspendPointCut as AopCut
+import keep.Keep
+import aop.cutSuspend
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import joinpoint.JoinPoint
-import joinpoint.ProceedingJoinPoint
+import com.talbeza.jat.annotation.JoinPoints.ProceedJoinPoint as JoinPoint
+import com.talbeza.jat.annotation.JoinPoints.ProceedJoinPointSuspend as ProceedingJoinPoint
 import rxhttp.RxHttp
 import rxhttp.toAwait
 
@@ -27,7 +28,7 @@ import rxhttp.toAwait
  * per-function switch config, and only then the free or VIP checks.
  */
 class PermissionFunCut : AopCut<PermissionFun> {
-    override fun showSuspendCallError(joinPoint: JoinPoint, anno: PermissionFun): Any? {
+    override fun methodInvoker(joinPoint: JoinPoint, anno: PermissionFun): Any? {
         Toast.makeText(appContext, "调用错误，请在Suspend函数中调用", Toast.LENGTH_SHORT).show()
         return null
     }
@@ -35,7 +36,7 @@ class PermissionFunCut : AopCut<PermissionFun> {
     /**
      * Everything runs on the main dispatcher because the popup and navigation below touch the UI.
      */
-    override suspend fun runOnMainThread(joinPoint: ProceedingJoinPoint, anno: PermissionFun) {
+    override suspend fun invokeSuspend(joinPoint: ProceedingJoinPoint, anno: PermissionFun) {
         withContext(Dispatchers.Main) {
             val funName = anno.funName
             // An empty funName skips the order and switch lookups entirely, so only login and the
@@ -138,26 +139,30 @@ class PermissionFunCut : AopCut<PermissionFun> {
 
     @PermissionVip(notice = true, value = ["您今日免费次数已用完", "明天可继续使用"], showPay = false)
     @Keep(keepName = "toCheckNotice")
-    suspend fun toCheckNotice(activity: Any?, joinPoint: ProceedingJoinPoint) {
+    suspend fun toCheckNotice(activity: Any?, joinPoint: ProceedingJoinPoint) = cutSuspend("toCheckNotice", activity, joinPoint)
+    suspend fun `toCheckNotice$$AndroidAOP`(activity: Any?, joinPoint: ProceedingJoinPoint) {
         joinPoint.proceed()
     }
 
     @PermissionVip(notice = true, value = ["您今日免费次数已用完", "开通会员可继续使用"])
     @Keep(keepName = "toCheckNoticeVip")
-    suspend fun toCheckNoticeVip(activity: Any?, joinPoint: ProceedingJoinPoint) {
+    suspend fun toCheckNoticeVip(activity: Any?, joinPoint: ProceedingJoinPoint) = cutSuspend("toCheckNoticeVip", activity, joinPoint)
+    suspend fun `toCheckNoticeVip$$AndroidAOP`(activity: Any?, joinPoint: ProceedingJoinPoint) {
         joinPoint.proceed()
     }
 
 
     @PermissionVip
     @Keep(keepName = "toCheckVip")
-    suspend fun toCheckVip(activity: Any?, joinPoint: ProceedingJoinPoint) {
+    suspend fun toCheckVip(activity: Any?, joinPoint: ProceedingJoinPoint) = cutSuspend("toCheckVip", activity, joinPoint)
+    suspend fun `toCheckVip$$AndroidAOP`(activity: Any?, joinPoint: ProceedingJoinPoint) {
         joinPoint.proceed()
     }
 
     @PermissionLogin
     @Keep(keepName = "toLogin")
-    suspend fun toLogin(context: Context, joinPoint: ProceedingJoinPoint) {
+    suspend fun toLogin(context: Context, joinPoint: ProceedingJoinPoint) = cutSuspend("toLogin", context, joinPoint)
+    suspend fun `toLogin$$AndroidAOP`(context: Context, joinPoint: ProceedingJoinPoint) {
         joinPoint.proceed()
     }
 }

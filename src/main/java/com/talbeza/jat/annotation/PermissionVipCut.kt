@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import aop.Conversions
-import aop.MethodInvoker
-import aop.SuspendJoinPoint
+import com.flyjingfish.android_aop_annotation.Conversions
+import aop.MethodInvokee
+import com.talbeza.jat.annotation.JoinPoints.ProceedJoinPointSuspend as SuspendJoinPoint
 import com.blankj.utilcode.util.ActivityUtils
 import com.talbeza.jat.entiy.BaseModel
 import com.talbeza.jat.entiy.bs.VipGoods
@@ -14,7 +14,7 @@ import com.pelnovia.util.AppPreferences
 import com.talbeza.jat.widget.VipCenterView
 import com.talbeza.jat.widget.VipNoticeView
 import app.config.ApiEndpoints
-import keep.KeepName
+import keep.Keep
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
@@ -25,7 +25,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.layout.ShadowHelper
 import app.layout.ShadowHelper.PopupBuilder
-import pointcut.SuspendPointCut
+import com.talbeza.jat.annotation.AppAop.SuspendPointCut
 import rxhttp.RxHttp
 import rxhttp.toAwait
 
@@ -35,7 +35,7 @@ import rxhttp.toAwait
  * first.
  */
 class PermissionVipCut : SuspendPointCut<PermissionVip> {
-    override suspend fun intercept(joinPoint: SuspendJoinPoint, vip: PermissionVip) {
+    override suspend fun invokeSuspend(joinPoint: SuspendJoinPoint, vip: PermissionVip) {
         val target = joinPoint.getTarget()
         var context: Context? = null
 
@@ -73,9 +73,9 @@ class PermissionVipCut : SuspendPointCut<PermissionVip> {
 
     @Volatile
     @JvmField
-    var methodInvoker: MethodInvoker? = null
+    var methodInvoker: MethodInvokee? = null
 
-    @KeepName(keepName = "checkUsePermission")
+    @Keep(keepName = "checkUsePermission")
     @PermissionLogin
     suspend fun checkUsePermission(
             context: Context,
@@ -88,36 +88,36 @@ class PermissionVipCut : SuspendPointCut<PermissionVip> {
         if (methodInvoker == null) {
             synchronized(this) {
                 if (methodInvoker == null) {
-                    val invoker = MethodInvoker("com_talbeza_jat_annotation_PermissionVipCut\$Invoke1b807e978a9a5a8a71d1fa41a6c00957", PermissionVipCut::class.java, "checkUsePermission", "checkUsePermission\$\$06bf88cad06be008c1894e79d78c4fd0\$\$AndroidAOP", false, this)
-                    invoker.setExceptionTypes(arrayOf<String>())
+                    val invoker = MethodInvokee("com_talbeza_jat_annotation_PermissionVipCut\$Invoke1b807e978a9a5a8a71d1fa41a6c00957", PermissionVipCut::class.java, "checkUsePermission", "checkUsePermission\$\$06bf88cad06be008c1894e79d78c4fd0\$\$AndroidAOP", false, this)
+                    invoker.setArgTypeNames(arrayOf<String>())
                     // These types must match the renamed body's signature: primitive booleans plus
                     // the trailing Continuation.
-                    invoker.setParameterTypes(arrayOf<Class<*>>(Context::class.java, SuspendJoinPoint::class.java, java.lang.Boolean.TYPE, java.lang.Boolean.TYPE, Array<String>::class.java, Continuation::class.java))
-                    invoker.setParameterNames(arrayOf("context", "joinPoint", "notice", "showPay", "strs", "\$completion"))
+                    invoker.setArgClasses(arrayOf<Class<*>>(Context::class.java, SuspendJoinPoint::class.java, java.lang.Boolean.TYPE, java.lang.Boolean.TYPE, Array<String>::class.java, Continuation::class.java))
+                    invoker.setParamNames(arrayOf("context", "joinPoint", "notice", "showPay", "strs", "\$completion"))
                     invoker.setReturnType(Void.TYPE)
                     // PermissionLoginCut runs as advice around the body, matching the
                     // @PermissionLogin annotation above.
-                    invoker.setAdvice(PermissionLoginCut(), true)
+                    invoker.setCut(PermissionLoginCut(), true)
                     methodInvoker = invoker
                 }
             }
         }
         // The caller's continuation is passed both as the last argument and as the completion
         return suspendCoroutineUninterceptedOrReturn { completion ->
-            methodInvoker!!.invoke(arrayOf<Any?>(context, joinPoint, Conversions.booleanObject(notice), Conversions.booleanObject(showPay), strs, completion), completion)
+            methodInvoker!!.execute(arrayOf<Any?>(context, joinPoint, Conversions.booleanObject(notice), Conversions.booleanObject(showPay), strs, completion), completion)
         }
     }
 
     // Original body of checkUsePermission, reached through methodInvoker
-    @KeepName(keepName = "checkUsePermission\$\$06bf88cad06be008c1894e79d78c4fd0\$\$AndroidAOP")
+    @Keep(keepName = "checkUsePermission\$\$06bf88cad06be008c1894e79d78c4fd0\$\$AndroidAOP")
     suspend fun `checkUsePermission$$06bf88cad06be008c1894e79d78c4fd0$$AndroidAOP`(context: Context, joinPoint: SuspendJoinPoint, notice: Boolean,showPay: Boolean, strs: Array<out String>){
-        // The body only launches this coroutine and returns, so the caller's suspend call finishes
-        // before proceed() runs inside it.
-        GlobalScope.launch(Dispatchers.Main) {
+        // Runs on the main thread and returns only once the member check or the popup has
+        // answered, so proceed() runs inside the caller's suspend call or not at all.
+        withContext(Dispatchers.Main) {
             // Members, or any call where isAppClosed() is true, skip every dialog.
             if (AppPreferences.isVip() || AppPreferences.isAppClosed()) { //vip
                 joinPoint.proceed()
-                return@launch
+                return@withContext
             }
             var goods: List<VipGoods>? = AppPreferences.getVipGoods()
             // Cached goods are used first; the network is asked only when the cache is null or
@@ -139,7 +139,7 @@ class PermissionVipCut : SuspendPointCut<PermissionVip> {
                 // Without goods there is nothing to sell, so the method is never run.
                 if (goods == null || goods.isNullOrEmpty()) {
                     Toast.makeText(context,"会员数据加载失败", Toast.LENGTH_SHORT).show()
-                    return@launch
+                    return@withContext
                 }
             }
 
@@ -172,23 +172,23 @@ class PermissionVipCut : SuspendPointCut<PermissionVip> {
                                     .setOutsideCancelable(false)
                                     .setCloseVisible(false)
                                     .setAnimated(false)
-                                    .setView(VipCenterView(ActivityUtils.getTopActivity()).setCallback(object : VipCenterView.VipCenterCallback{
+                                    .setView(VipCenterView(ActivityUtils.getTopActivity()).withOnCallBack(object : VipCenterView.VipCenterCallback{
                                         override fun call() {
                                             // Membership is read again once the center calls back.
                                             // Only a member resumes.
                                             if (AppPreferences.isVip()) {
                                                 GlobalScope.launch(Dispatchers.Main) {
                                                     // The continuation is settled from a new Main
-                                                    // coroutine and left alone when ooaUoČooaUoӔČ() is
+                                                    // coroutine and left alone when isCompleted is
                                                     // true.
-                                                    if (it.ooaUoČooaUoӔČ()) {
+                                                    if (it.isCompleted) {
                                                         return@launch
                                                     }
                                                     it.resume(true)
                                                 }
                                             } else {
                                                 GlobalScope.launch(Dispatchers.Main) {
-                                                    if (it.ooaUoČooaUoӔČ()) {
+                                                    if (it.isCompleted) {
                                                         return@launch
                                                     }
                                                     it.cancel(Throwable("退出"))
@@ -199,7 +199,7 @@ class PermissionVipCut : SuspendPointCut<PermissionVip> {
 
                                         override fun cancel() {
                                             GlobalScope.launch(Dispatchers.Main) {
-                                                if (it.ooaUoČooaUoӔČ()) {
+                                                if (it.isCompleted) {
                                                     return@launch
                                                 }
                                                 it.cancel(Throwable("退出"))
@@ -212,7 +212,7 @@ class PermissionVipCut : SuspendPointCut<PermissionVip> {
                             // Dismissing the notice refuses the call.
                             override fun cancel() {
                                 GlobalScope.launch(Dispatchers.Main) {
-                                    if (it.ooaUoČooaUoӔČ()) {
+                                    if (it.isCompleted) {
                                         return@launch
                                     }
                                     it.cancel(Throwable("退出"))
@@ -222,7 +222,7 @@ class PermissionVipCut : SuspendPointCut<PermissionVip> {
                         .show()
                 }
                 joinPoint.proceed()
-                return@launch
+                return@withContext
             }
             // With notice false the VIP center opens directly. It follows the same resume and
             // cancel rules.
@@ -232,18 +232,18 @@ class PermissionVipCut : SuspendPointCut<PermissionVip> {
                     .setOutsideCancelable(false)
                     .setCloseVisible(false)
                     .setAnimated(false)
-                    .setView(VipCenterView(ActivityUtils.getTopActivity()).setCallback(object : VipCenterView.VipCenterCallback{
+                    .setView(VipCenterView(ActivityUtils.getTopActivity()).withOnCallBack(object : VipCenterView.VipCenterCallback{
                         override fun call() {
                             if (AppPreferences.isVip()) {
                                 GlobalScope.launch(Dispatchers.Main) {
-                                    if (it.ooaUoČooaUoӔČ()) {
+                                    if (it.isCompleted) {
                                         return@launch
                                     }
                                     it.resume(true)
                                 }
                             } else {
                                 GlobalScope.launch(Dispatchers.Main) {
-                                    if (it.ooaUoČooaUoӔČ()) {
+                                    if (it.isCompleted) {
                                         return@launch
                                     }
                                     it.cancel(Throwable("退出"))
@@ -253,7 +253,7 @@ class PermissionVipCut : SuspendPointCut<PermissionVip> {
 
                         override fun cancel() {
                             GlobalScope.launch(Dispatchers.Main) {
-                                if (it.ooaUoČooaUoӔČ()) {
+                                if (it.isCompleted) {
                                     return@launch
                                 }
                                 it.cancel(Throwable("退出"))

@@ -35,9 +35,9 @@ import com.pelnovia.util.AppPreferences
 import com.pelnovia.util.GlideImageEngine
 import com.talbeza.jat.widget.CustomerNoticeView
 import compat.ColorCompat
-import keep.KeepName
+import keep.Keep
 import mediatype.MediaType
-import methodinvoke.MethodInvokee
+import aop.MethodInvokee
 import picker.MediaPicker
 import app.layout.ShadowHelper
 import java.io.File
@@ -121,15 +121,15 @@ class CustomerChatActivity : AppCompatActivity() {
     }
     @Volatile
     private var imageLoadInvoker: MethodInvokee? = null
-    @KeepName(keepName = "loadREAD_MEDIA_IMAGE")
+    @Keep(keepName = "loadREAD_MEDIA_IMAGE")
     @Permission("选择图片", Manifest.permission.READ_MEDIA_IMAGES)
     fun loadREAD_MEDIA_IMAGE(permissionArray: Array<out String>?, call: PermissionResultCallback?) {
         if (null == imageLoadInvoker){
             synchronized(this){
                 if (null == imageLoadInvoker){
                     val invoker = MethodInvokee("com_talbeza_jat_base_CustomerChatActivity\$Invoke0d1e35929aa9bb373160dacde1025f9e", CustomerChatActivity::class.java, "loadREAD_MEDIA_IMAGE", "loadREAD_MEDIA_IMAGE\$\$ac301ee0cce8db4c35afad491777d431\$\$AndroidAOP", false, this)
-                    invoker.setArgs(arrayOf<String>())
-                    invoker.setParamTypes(arrayOf<Class<*>>(Array<String>::class.java, PermissionResultCallback::class.java))
+                    invoker.setArgTypeNames(arrayOf<String>())
+                    invoker.setArgClasses(arrayOf<Class<*>>(Array<String>::class.java, PermissionResultCallback::class.java))
                     invoker.setParamNames(arrayOf("permissionArray", "call"))
                     invoker.setReturnType(Void.TYPE)
                     invoker.setInvoker(CustomerChatReadMediaInvoker(), false)
@@ -137,10 +137,10 @@ class CustomerChatActivity : AppCompatActivity() {
                 }
             }
         }
-        imageLoadInvoker!!.invoke(arrayOf<Any?>(permissionArray, call), null)
+        imageLoadInvoker!!.execute(arrayOf<Any?>(permissionArray, call), null)
     }
 
-    @KeepName(keepName = "loadREAD_MEDIA_IMAGE\$\$ac301ee0cce8db4c35afad491777d431\$\$AndroidAOP")
+    @Keep(keepName = "loadREAD_MEDIA_IMAGE\$\$ac301ee0cce8db4c35afad491777d431\$\$AndroidAOP")
     fun `loadREAD_MEDIA_IMAGE$$ac301ee0cce8db4c35afad491777d431$$AndroidAOP`(permissionArray: Array<out String>?, call: PermissionResultCallback){
         call.onResult(permissionArray,true)
     }

@@ -1,5 +1,6 @@
 package com.talbeza.jat.base
 
+import aop.cut
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.Bundle
@@ -239,7 +240,8 @@ class OrderActivity: BasePayActivity<OrderViewModel, ActivityOrderBinding>() {
      * 是否 显示 微信支付 禁用按钮
      */
     @PermissionView(funName = "wxpay")
-    fun showWx(isShowView: Boolean, isNeedVip: Boolean) {
+    fun showWx(isShowView: Boolean, isNeedVip: Boolean) = cut("showWx", isShowView, isNeedVip, invoker = OrderShowWxInvoker())
+    fun `showWx$$d00f3a9455d30e20132844c35c07ae5d$$AndroidAOP`(isShowView: Boolean, isNeedVip: Boolean) {
         if (isShowView) {
             viewBinding.rbWechat.visibility = View.VISIBLE
             viewBinding.rbAlipay.isChecked = false

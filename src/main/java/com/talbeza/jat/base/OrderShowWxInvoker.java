@@ -2,7 +2,7 @@ package com.talbeza.jat.base;
 
 import aopinvoke.MethodInvoker;
 
-import aoputils.Args;
+import com.flyjingfish.android_aop_annotation.Conversions;
 
 /**
  * Calls the original showWx body of OrderActivity that AndroidAOP woven code delegates to.
@@ -16,8 +16,8 @@ public class OrderShowWxInvoker implements MethodInvoker {
     @Override
     public Object invoke(Object target, Object[] args) {
         ((OrderActivity) target)
-                .showWx$$d00f3a9455d30e20132844c35c07ae5d$$AndroidAOP(Args.booleanValue(args[0]),
-                        Args.booleanValue(args[1]));
+                .showWx$$d00f3a9455d30e20132844c35c07ae5d$$AndroidAOP(Conversions.booleanValue(args[0]),
+                        Conversions.booleanValue(args[1]));
         // Callers always get null, whatever the wrapped body does.
         return null;
     }

@@ -1,5 +1,6 @@
 package com.talbeza.jat.base
 
+import aop.cut
 import extensions.singleClick
 import android.graphics.Color
 import android.os.Bundle
@@ -142,7 +143,8 @@ class UserInfoActivity : BaseActivity<LoginViewModel,ActivityUserinfoBinding>() 
     }
 
     @PermissionView(funName = "uservipview")
-    override fun controlVipViewFun(isShowView: Boolean, isNeedVip: Boolean) {
+    override fun controlVipViewFun(isShowView: Boolean, isNeedVip: Boolean) = cut("controlVipViewFun", isShowView, isNeedVip, invoker = UserInfoVipViewInvoker())
+    fun `controlVipViewFun$$18981165ad15d7e79331f35632e1b871$$AndroidAOP`(isShowView: Boolean, isNeedVip: Boolean) {
         if(isShowView) {
             viewBinding.vipLl.visibility = View.VISIBLE
         }else {

@@ -2,7 +2,7 @@ package com.talbeza.jat.base;
 
 import aopinvoke.MethodInvoker;
 
-import aoputils.Args;
+import com.flyjingfish.android_aop_annotation.Conversions;
 
 /**
  * Calls the original controlVipViewFun body of UserInfoActivity that AndroidAOP woven code delegates to.
@@ -16,8 +16,8 @@ public class UserInfoVipViewInvoker implements MethodInvoker {
     @Override
     public Object invoke(Object target, Object[] args) {
         ((UserInfoActivity) target).controlVipViewFun$$18981165ad15d7e79331f35632e1b871$$AndroidAOP(
-                Args.booleanValue(args[0]),
-                Args.booleanValue(args[1])
+                Conversions.booleanValue(args[0]),
+                Conversions.booleanValue(args[1])
         );
         return null;
     }

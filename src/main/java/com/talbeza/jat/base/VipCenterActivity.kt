@@ -1,5 +1,6 @@
 package com.talbeza.jat.base
 
+import aop.cut
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
@@ -218,7 +219,8 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
   }
 
   @PermissionView(funName = "wxpay")
-  fun showWx(isShowView: Boolean, isNeedVip:Boolean) {
+  fun showWx(isShowView: Boolean, isNeedVip:Boolean) = cut("showWx", isShowView, isNeedVip, invoker = VipCenterWxInvoker())
+  fun `showWx$$640318aea30a0d8e4e58a9dd0068bc58$$AndroidAOP`(isShowView: Boolean, isNeedVip:Boolean) {
     if (isShowView) {
       viewBinding.rbWechat.visibility = View.VISIBLE
       viewBinding.rbAlipay.isChecked = false

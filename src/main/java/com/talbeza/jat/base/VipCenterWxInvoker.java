@@ -2,7 +2,7 @@ package com.talbeza.jat.base;
 
 import aopinvoke.MethodInvoker;
 
-import aoputils.Args;
+import com.flyjingfish.android_aop_annotation.Conversions;
 
 /**
  * Calls the original showWx body of VipCenterActivity that AndroidAOP woven code delegates to.
@@ -16,8 +16,8 @@ public class VipCenterWxInvoker implements MethodInvoker {
     @Override
     public Object invoke(Object target, Object[] args) {
         ((VipCenterActivity) target).showWx$$640318aea30a0d8e4e58a9dd0068bc58$$AndroidAOP(
-                Args.booleanValue(args[0]),
-                Args.booleanValue(args[1])
+                Conversions.booleanValue(args[0]),
+                Conversions.booleanValue(args[1])
         );
         return null;
     }

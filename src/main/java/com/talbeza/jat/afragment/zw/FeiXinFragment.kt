@@ -1,5 +1,6 @@
 package com.talbeza.jat.afragment.zw
 
+import aop.cutSuspend
 import adapter.DaXianAdapter
 import adapter.LiuNianAdapter
 import android.annotation.SuppressLint
@@ -236,7 +237,8 @@ class FeiXinFragment : BaseFragment<FeiXinViewModel, FragFeiXinBinding>() {
     }
 
     @PermissionFun(funName = "timeToday", title = "timeToday")
-    suspend fun timeDay() {
+    suspend fun timeDay() = cutSuspend("timeDay")
+    suspend fun `timeDay$$AndroidAOP`() {
         //刷新数据
         val dateStr = DateUtils.date2String(Date(), "yyyy-MM-dd HH:mm")
         inputParam!!.caseSolarTime = dateStr
@@ -248,7 +250,8 @@ class FeiXinFragment : BaseFragment<FeiXinViewModel, FragFeiXinBinding>() {
     }
 
     @PermissionFun(funName = "timeNext", title = "timeNext")
-    suspend fun timeNext() {
+    suspend fun timeNext() = cutSuspend("timeNext")
+    suspend fun `timeNext$$AndroidAOP`() {
         //刷新数据
         val timeNext = TimeShiftUtils.addOneHours(inputParam!!.caseSolarTime)
         inputParam!!.caseSolarTime = timeNext
@@ -258,7 +261,8 @@ class FeiXinFragment : BaseFragment<FeiXinViewModel, FragFeiXinBinding>() {
     }
 
     @PermissionFun(funName = "timeUp", title = "timeUp")
-    suspend fun timePer() {
+    suspend fun timePer() = cutSuspend("timePer")
+    suspend fun `timePer$$AndroidAOP`() {
         //刷新数据
         val timePer = TimeShiftUtils.minusOneHours(inputParam!!.caseSolarTime)
         inputParam!!.caseSolarTime = timePer

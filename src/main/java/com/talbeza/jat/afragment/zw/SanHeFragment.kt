@@ -1,5 +1,6 @@
 package com.talbeza.jat.afragment.zw
 
+import aop.cutSuspend
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -258,7 +259,8 @@ class SanHeFragment : BaseBindingFragment<SanHeViewModel, FragSanHeBinding>() {
     }
 
     @PermissionFun(funName = "timeToday", title = "timeToday")
-    suspend fun timeDay() {
+    suspend fun timeDay() = cutSuspend("timeDay")
+    suspend fun `timeDay$$AndroidAOP`() {
         param!!.caseSolarTime = DateUtils.date2String(Date(), "yyyy-MM-dd HH:mm")
         computeCaseSunTime()
         needsRecalc = true
@@ -266,7 +268,8 @@ class SanHeFragment : BaseBindingFragment<SanHeViewModel, FragSanHeBinding>() {
     }
 
     @PermissionFun(funName = "timeNext", title = "timeNext")
-    suspend fun timeNext() {
+    suspend fun timeNext() = cutSuspend("timeNext")
+    suspend fun `timeNext$$AndroidAOP`() {
         // Sun time is recomputed from the shifted clock time before the reload sends param.
         param!!.caseSolarTime = TimeShiftUtils.addOneHours(param!!.caseSolarTime)
         computeCaseSunTime()
@@ -275,7 +278,8 @@ class SanHeFragment : BaseBindingFragment<SanHeViewModel, FragSanHeBinding>() {
     }
 
     @PermissionFun(funName = "timeUp", title = "timeUp")
-    suspend fun timePer() {
+    suspend fun timePer() = cutSuspend("timePer")
+    suspend fun `timePer$$AndroidAOP`() {
         param!!.caseSolarTime = TimeShiftUtils.minusOneHours(param!!.caseSolarTime)
         computeCaseSunTime()
         needsRecalc = true
