@@ -93,7 +93,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
                             yunshuTv.text = str
                         }
                     })
-                ).riAT5ĭriAT5Ӡĭ()
+                ).show()
             }
 
             shanxiangRl.singleClick {
@@ -108,7 +108,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
                             shangxiangTv.text = str
                         }
                     })
-                ).riAT5ĭriAT5Ӡĭ()
+                ).show()
             }
 
             action.singleClick {
@@ -131,8 +131,8 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
                 // A popup left from an earlier call is checked and handled before the reference is
                 // replaced.
                 if (popupView != null) {
-                    if (popupView!!.jrTO9ģjrTO9ԭģ()) {
-                        popupView!!.OTiSNĕOTiSNଽĕ()
+                    if (popupView!!.isShow()) {
+                        popupView!!.dismiss()
                     }
                 }
                 popupView = PopupFactory.Builder(this@XkFxQiActivity)
@@ -229,7 +229,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
 
                         })
                     )
-                popupView?.riAT5ĭriAT5Ӡĭ()
+                popupView?.show()
             }
         }
 
