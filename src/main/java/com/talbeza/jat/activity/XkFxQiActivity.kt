@@ -1,7 +1,7 @@
 package com.talbeza.jat.activity
 
 import aop.cutSuspend
-import viewclick.singleClick
+import ext.singleClick
 import calendar.CalendarDate
 import calendar.LunarInfo
 import android.os.Bundle

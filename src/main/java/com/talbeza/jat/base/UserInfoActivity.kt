@@ -1,7 +1,7 @@
 package com.talbeza.jat.base
 
 import aop.cut
-import extensions.singleClick
+import ext.singleClick
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View

@@ -10,7 +10,7 @@ import com.talbeza.jat.core.data.request
 import com.talbeza.jat.entiy.BaseModel
 import com.talbeza.jat.entiy.bs.LoginUser
 import com.pelnovia.util.AppPreferences
-import loading.LoadingSetting
+import loadstate.LoadingSetting
 import io.reactivex.rxjava3.core.Observable
 import rxhttp.RxHttp
 import rxhttp.toAwait
