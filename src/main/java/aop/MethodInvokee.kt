@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /**
  * Runs a woven method: `name` keeps only the call into this, its body sits in `bodyName`
  * (`name$$hash$$AndroidAOP`). execute hands a join point to the cut of the method's gate annotation
- * (the one set, else the one AppAop.factories makes), and the join point's proceed runs the body
+ * (the one set, else the one AppAop.factory makes), and the join point's proceed runs the body
  * through the set invoker, else by reflection.
  */
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
@@ -43,8 +43,8 @@ class MethodInvokee(
     /** For a suspend method args end with [continuation]; returns the cut's result or COROUTINE_SUSPENDED. */
     fun execute(args: Array<Any?>, continuation: Continuation<*>?): Any? {
         val anno = targetClass.getDeclaredMethod(name, *argClasses).annotations
-            .first { it.annotationClass.java in AppAop.factories }
-        val cut = (cut ?: AppAop.factories.getValue(anno.annotationClass.java).create()) as AppAop.PointCut<Annotation>
+            .first { AppAop.factory(it.annotationClass.java) != null }
+        val cut = (cut ?: AppAop.factory(anno.annotationClass.java)!!.create()) as AppAop.PointCut<Annotation>
         val body = invoker ?: targetClass.getDeclaredMethod(bodyName, *argClasses).let { m ->
             MethodInvoker { t, a -> try { m.invoke(t, *a) } catch (e: InvocationTargetException) { throw e.targetException } }
         }
@@ -59,7 +59,7 @@ class MethodInvokee(
         fun of(target: Any, name: String, suspend: Boolean, invoker: MethodInvoker?): MethodInvokee {
             val method = generateSequence<Class<*>>(target.javaClass) { it.superclass }
                 .flatMap { it.declaredMethods.asSequence() }
-                .first { m -> m.name == name && m.annotations.any { it.annotationClass.java in AppAop.factories } }
+                .first { m -> m.name == name && m.annotations.any { AppAop.factory(it.annotationClass.java) != null } }
             return MethodInvokee(name, method.declaringClass, name, "$name\$\$AndroidAOP", false, target).also {
                 it.setArgClasses(method.parameterTypes)
                 it.invoker = invoker

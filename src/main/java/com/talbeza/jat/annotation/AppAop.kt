@@ -28,21 +28,19 @@ object AppAop {
         fun create(): PointCut<*>
     }
 
-    /** Each gate annotation and how its cut is made. */
-    val factories: Map<Class<out Annotation>, PointCutFactory> = mapOf(
-        PermissionLogin::class.java to PermissionLoginCutProvider(),
-        PermissionFun::class.java to PermissionFunCutProvider(),
-        PermissionView::class.java to PermissionViewCutProvider(),
-        PermissionVip::class.java to PermissionVipCutProvider(),
-        Permission::class.java to PointCutFactory { PermissionCut },
-    )
+    /**
+     * The factory of a gate annotation's cut: XCutProvider beside annotation X, found by name as the
+     * library's woven code finds its cuts (so the runtime needs no cut to compile); null for others.
+     */
+    fun factory(anno: Class<*>): PointCutFactory? = if (anno == Permission::class.java) PointCutFactory { PermissionCut }
+        else runCatching { Class.forName(anno.name + "CutProvider").getDeclaredConstructor().newInstance() as PointCutFactory }.getOrNull()
 
     /** AndroidAOP's @Permission, asked through the listener the app sets on AndroidAop. */
     private object PermissionCut : PointCut<Permission> {
         override fun methodInvoker(joinPoint: JoinPoints.ProceedJoinPoint, anno: Permission): Any? {
             val listener = AndroidAop.getOnPermissionsInterceptListener() ?: return joinPoint.proceed()
-            val target = joinPoint.getTarget()
-            val libJoinPoint = LibJoinPoint(target?.javaClass, joinPoint.getArgs()).also { it.target = target }
+            val target = joinPoint.getTarget()!!
+            val libJoinPoint = LibJoinPoint(target.javaClass, joinPoint.getArgs()).also { it.target = target }
             listener.requestPermission(libJoinPoint, anno, object : OnRequestPermissionListener {
                 override fun onCall(granted: Boolean) {
                     if (granted) joinPoint.proceed()
