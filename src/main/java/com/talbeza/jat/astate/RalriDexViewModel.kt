@@ -33,8 +33,8 @@ class RalriDexViewModel : BaseViewModel() {
                     .toAwait<BaseModel<RalriDexResult>>()
                     .await()
             }
-            setLoadingType(1)
-            setLoadingMessage("加载中...")
+            setLoadingMode(1)
+            loadingMessage = "加载中..."
         }
     }
 

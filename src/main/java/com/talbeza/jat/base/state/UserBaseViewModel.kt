@@ -39,7 +39,7 @@ open class UserBaseViewModel:BaseViewModel() {
                     .await()
             }
            setLoadingMode(1)
-           setLoadingMessage("登录中...")
+           loadingMessage = "登录中..."
        }
     }
 
@@ -91,7 +91,7 @@ open class UserBaseViewModel:BaseViewModel() {
                     .await()
             }
             setLoadingMode(1)
-            setLoadingMessage("登录中...")
+            loadingMessage = "登录中..."
         }
     }
 
@@ -125,7 +125,7 @@ open class UserBaseViewModel:BaseViewModel() {
                             }
                         }
                         .subscribe({
-                            loadingChange.dismissDialog.postValue(LoadingSetting(isShow = false))
+                            loadingChange.loading.postValue(LoadingSetting(isShow = false))
                             // On success, data must be non-null here; the user field is then saved
                             // as the user info.
                             val info = it.data!!.user
@@ -207,7 +207,7 @@ open class UserBaseViewModel:BaseViewModel() {
                 RxHttp.postJson(ApiEndpoints.mbInfoPath).toAwait<BaseModel<LoginUser>>().await()
             }
             setLoadingMode(1)
-            setLoadingMessage("登录中...")
+            loadingMessage = "登录中..."
         }
     }
 
