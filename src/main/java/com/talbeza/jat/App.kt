@@ -13,6 +13,12 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.Utils
 import com.flyjingfish.android_aop_core.utils.AndroidAop
+import com.flyjingfish.android_aop_annotation.ProceedJoinPoint
+import com.flyjingfish.android_aop_core.annotations.Permission
+import com.flyjingfish.android_aop_core.annotations.TryCatch
+import com.flyjingfish.android_aop_core.listeners.OnPermissionsInterceptListener
+import com.flyjingfish.android_aop_core.listeners.OnRequestPermissionListener
+import com.flyjingfish.android_aop_core.listeners.OnThrowableListener
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.orhanobut.hawk.Hawk
@@ -179,9 +185,10 @@ class App(override val viewModelStore: ViewModelStore = ViewModelStore()) : Appl
         }
         // Only the first permission value is requested, and the request is made from whichever
         // activity is currently on top.
-        AndroidAop.setOnPermissionsInterceptListener { joinPoint, permission, call ->
+        AndroidAop.setOnPermissionsInterceptListener(object : OnPermissionsInterceptListener {
+            override fun requestPermission(joinPoint: ProceedJoinPoint, permission: Permission, call: OnRequestPermissionListener) {
             val target: Any? = joinPoint.target
-            val values = arrayOf(permission.value)
+            val values = permission.value
             val tag: String = permission.tag
             Log.e("CommonInit", "value:" + values[0])
             Log.e("CommonInit", "tag:$tag")
@@ -210,10 +217,10 @@ class App(override val viewModelStore: ViewModelStore = ViewModelStore()) : Appl
 
                 }
             })
-        }
-        AndroidAop.setOnThrowableListener { flag, e, tryCatch ->
-            3
-        }
+        }})
+        AndroidAop.setOnThrowableListener(object : OnThrowableListener {
+            override fun handleThrowable(flag: String, throwable: Throwable?, tryCatch: TryCatch): Any? = 3
+        })
         //设置应用退到后台
         AppUtils.registerAppStatusChangedListener(object : Utils.OnAppStatusChangedListener {
             override fun onBackground(activity: Activity?) {
