@@ -2,14 +2,13 @@ package aop
 
 import android.app.Application
 import android.os.Looper
-import org.robolectric.RuntimeEnvironment
 import com.pelnovia.util.AppPreferences
 import com.talbeza.jat.AppRoutes
 import com.talbeza.jat.annotation.PermissionLogin
+import com.talbeza.jat.testing.Screens
 import com.tencent.mmkv.kmp.MMKV
 import com.tencent.mmkv.kmp.initialize
 import com.therouter.TheRouter
-import com.therouter.setContext
 import com.therouter.router.initedRouteMap
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -19,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -39,10 +39,9 @@ class LoginGateTest {
     @Before
     fun setUp() {
         MMKV.initialize(app)
-        setContext(app) // what TheRouter's content provider does in an app
         TheRouter.init(app)
-        AppRoutes.register()
-        while (!initedRouteMap) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
+        AppRoutes.register(app)
+        Screens.waitFor({ initedRouteMap }, 5000)
     }
 
     @Test
