@@ -1,12 +1,13 @@
 package com.talbeza.jat.activity
 
+import aop.cut
 import app.ralridex.SelectableHistoryAdapter
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import bus.EventBus
-import click.ViewClickUtils
+import org.greenrobot.eventbus.EventBus
+import ext.ViewClickUtils
 import com.therouter.TheRouter
 import com.xuexiang.xui.utils.XToastUtils
 import com.xuexiang.xui.widget.actionbar.TitleBar
@@ -21,10 +22,10 @@ import com.talbeza.jat.entiy.Param
 import com.talbeza.jat.entiy.bus.EventBean
 import com.talbeza.jat.entiy.bus.EventTags
 import com.talbeza.jat.widget.DeleteNotice
-import listener.OnLoadMoreListener
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import app.layout.ShadowHelper
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /** Lists history records with multi-select and deletion of the selected ones. */
 class SelectActivity : BaseActivity<HistViewModel, ActivitySelectBinding>(),
@@ -121,8 +122,8 @@ class SelectActivity : BaseActivity<HistViewModel, ActivitySelectBinding>(),
         }
         ViewClickUtils.singleClick(viewBinding.deleteTv) {
             ShadowHelper.PopupBuilder(this)
-                .setBgColor(ShadowHelper.getShadowBgColor())
-                .setContent(DeleteNotice(this).withOnCallBack(object : DeleteNotice.ActionCallback {
+                .shadowBgColor(ShadowHelper.getShadowBgColor())
+                .asCustom(DeleteNotice(this).withOnCallBack(object : DeleteNotice.ActionCallback {
                     override fun action() {
                         val d = arrayListOf<Long>()
                         histAdapter.data.forEach { p ->
@@ -242,7 +243,8 @@ class SelectActivity : BaseActivity<HistViewModel, ActivitySelectBinding>(),
     }
 
     @PermissionLogin
-    fun toRefresh(refreshLayout: RefreshLayout) {
+    fun toRefresh(refreshLayout: RefreshLayout) = cut("toRefresh", refreshLayout)
+    fun `toRefresh$$AndroidAOP`(refreshLayout: RefreshLayout) {
         loadData {
             runOnUiThread {
                 histAdapter.notifyDataSetChanged()

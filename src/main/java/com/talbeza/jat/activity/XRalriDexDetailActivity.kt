@@ -21,7 +21,7 @@ import com.talbeza.jat.entiy.bus.EventBean
 import com.talbeza.jat.entiy.bus.EventTags
 import com.pelnovia.util.WuxingColor
 import com.talbeza.jat.widget.XRalriDexGongView
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class XRalriDexDetailActivity : BaseActivity<RalriDexViewModel, ActivityXliurenDetailBinding>() {
     lateinit var ralriDexAdapter: RalriDexAdapter
@@ -47,7 +47,7 @@ class XRalriDexDetailActivity : BaseActivity<RalriDexViewModel, ActivityXliurenD
                     viewBinding.contentView.visibility = View.VISIBLE
                     bindResult(it.data!!)
                     if(save){
-                        EventBus.getDefault().post(EventBean<PaiPanParam>(EventTags.FLASH_HIST))
+                        EventBus.getDefault().post(EventBean(EventTags.FLASH_HIST))
                     }
                 }
             }
@@ -58,9 +58,9 @@ class XRalriDexDetailActivity : BaseActivity<RalriDexViewModel, ActivityXliurenD
             // The position map swaps 3 and 5: position 3 opens index 5 and position 5 opens index
             // 3. Positions beyond 5 throw. The !! throws if the adapter holds no result.
             ShadowHelper.PopupBuilder(this)
-                    .setBgColor(ShadowHelper.getShadowBgColor())
-                    .setOutsideTouchable(true)
-                    .setView(XRalriDexGongView(this, json[pos], ralriDexAdapter.getResult()!!))
+                    .shadowBgColor(ShadowHelper.getShadowBgColor())
+                    .dismissOnTouchOutside(true)
+                    .asCustom(XRalriDexGongView(this, json[pos], ralriDexAdapter.getResult()!!))
                     .show()
         }
     }

@@ -1,5 +1,6 @@
 package com.talbeza.jat.afragment
 
+import aop.cutSuspend
 import com.nlf.calendar.Lunar
 import com.nlf.calendar.Solar
 import android.annotation.SuppressLint
@@ -8,7 +9,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import app.ui.base.BindingFragment
-import click.singleClick
+import ext.singleClick
 import com.blankj.utilcode.util.TimeUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.therouter.TheRouter
@@ -214,7 +215,8 @@ class HomeFragment : BindingFragment<BaseDataViewModel, FragHomeBinding>() {
     }
 
     @PermissionFun(funName = "toPaiPan", title = "toPaiPan")
-    suspend fun toPaiPan() {
+    suspend fun toPaiPan() = cutSuspend("toPaiPan")
+    suspend fun `toPaiPan$$AndroidAOP`() {
         // With no date picked, the current time is used for both values. This fallback has no
         // seconds, unlike a picked date.
         if (TextUtils.isEmpty(caseParam.caseSolarTime)) {

@@ -1,5 +1,6 @@
 package com.talbeza.jat.base
 
+import aop.cut
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.Bundle
@@ -168,9 +169,9 @@ class OrderActivity: BasePayActivity<OrderViewModel, ActivityOrderBinding>() {
 
     override fun onBackPressed() {
         ShadowHelper.PopupBuilder(this@OrderActivity)
-            .setShadowColor(ShadowHelper.getShadowBgColor())
-            .setCancelable(true)
-            .setContent(
+            .shadowBgColor(ShadowHelper.getShadowBgColor())
+            .dismissOnBackPressed(true)
+            .asCustom(
                 OrderNoticeView(
                     this@OrderActivity,
                     "确定放弃优惠退出订单？\n更多会员可查看其他会员哦。如遇其他问题，可咨询客服",
@@ -183,9 +184,9 @@ class OrderActivity: BasePayActivity<OrderViewModel, ActivityOrderBinding>() {
                     }
                     override fun cancel() {
                         ShadowHelper.PopupBuilder(this@OrderActivity)
-                            .setShadowColor(ShadowHelper.getShadowBgColor())
-                            .setCancelable(true)
-                            .setContent(
+                            .shadowBgColor(ShadowHelper.getShadowBgColor())
+                            .dismissOnBackPressed(true)
+                            .asCustom(
                                 OrderNoticeView(
                                     this@OrderActivity,
                                     "确定删除订单？\n删除后无法恢复。如遇其他问题，可咨询客服",
@@ -239,7 +240,8 @@ class OrderActivity: BasePayActivity<OrderViewModel, ActivityOrderBinding>() {
      * 是否 显示 微信支付 禁用按钮
      */
     @PermissionView(funName = "wxpay")
-    fun showWx(isShowView: Boolean, isNeedVip: Boolean) {
+    fun showWx(isShowView: Boolean, isNeedVip: Boolean) = cut("showWx", isShowView, isNeedVip, invoker = OrderShowWxInvoker())
+    fun `showWx$$d00f3a9455d30e20132844c35c07ae5d$$AndroidAOP`(isShowView: Boolean, isNeedVip: Boolean) {
         if (isShowView) {
             viewBinding.rbWechat.visibility = View.VISIBLE
             viewBinding.rbAlipay.isChecked = false

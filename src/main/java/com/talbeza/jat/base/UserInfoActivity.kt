@@ -1,6 +1,7 @@
 package com.talbeza.jat.base
 
-import extensions.singleClick
+import aop.cut
+import ext.singleClick
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -60,10 +61,10 @@ class UserInfoActivity : BaseActivity<LoginViewModel,ActivityUserinfoBinding>() 
         viewBinding.topBar.addAction(object : TitleBar.TextAction("注销") {
             override fun performAction(view: View) {
                 ShadowHelper.PopupBuilder(this@UserInfoActivity)
-                    .setCancelable(true)
-                    .setDismissOnTouchOutside(true)
-                    .setShadowColor(ShadowHelper.getShadowBgColor())
-                    .setContentView(DangerousNotice(this@UserInfoActivity).withCallback(object : DangerousNotice.ActionCallback {
+                    .dismissOnBackPressed(true)
+                    .dismissOnTouchOutside(true)
+                    .shadowBgColor(ShadowHelper.getShadowBgColor())
+                    .asCustom(DangerousNotice(this@UserInfoActivity).withCallback(object : DangerousNotice.ActionCallback {
                         override fun action() {
                             // Unregistering runs only after the warning popup is confirmed. Its
                             // result comes back through lvData.
@@ -86,9 +87,9 @@ class UserInfoActivity : BaseActivity<LoginViewModel,ActivityUserinfoBinding>() 
 
     private fun onLoginOutClick(it: View) {
         ShadowHelper.PopupBuilder(this)
-            .setShadowColor(ShadowHelper.getShadowBgColor())
-            .setCancelable(true)
-            .setContentView(
+            .shadowBgColor(ShadowHelper.getShadowBgColor())
+            .dismissOnBackPressed(true)
+            .asCustom(
                 OrderNoticeView(this,"是否退出登录？\n退出后可重新登录","取消退出","退出登录")
                     .withOnCallBack(object : OrderNoticeView.OrderCallback {
                         override fun action() {
@@ -121,14 +122,13 @@ class UserInfoActivity : BaseActivity<LoginViewModel,ActivityUserinfoBinding>() 
             appViewModel.userInfo.postValue(false)
             appViewModel.vipInfoReflash.postValue(true)
             ShadowHelper.PopupBuilder(this)
-                .setCancelable(true)
-                .setDismissOnTouchOutside(true)
-                .setShadowColor(ShadowHelper.getShadowBgColor())
-                .setOutsideTouchable(false)
-                .setFocusable(false)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
+                .shadowBgColor(ShadowHelper.getShadowBgColor())
+                .dismissOnTouchOutside(false)
                 .setMessage("注销成功")
                 .show()
-                .postDelayed(1000) {
+                .delayDismissWith(1000) {
                     finishActivity()
                 }
 
@@ -142,7 +142,8 @@ class UserInfoActivity : BaseActivity<LoginViewModel,ActivityUserinfoBinding>() 
     }
 
     @PermissionView(funName = "uservipview")
-    override fun controlVipViewFun(isShowView: Boolean, isNeedVip: Boolean) {
+    override fun controlVipViewFun(isShowView: Boolean, isNeedVip: Boolean) = cut("controlVipViewFun", isShowView, isNeedVip, invoker = UserInfoVipViewInvoker())
+    fun `controlVipViewFun$$18981165ad15d7e79331f35632e1b871$$AndroidAOP`(isShowView: Boolean, isNeedVip: Boolean) {
         if(isShowView) {
             viewBinding.vipLl.visibility = View.VISIBLE
         }else {

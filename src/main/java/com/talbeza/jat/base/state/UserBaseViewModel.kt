@@ -10,7 +10,7 @@ import com.talbeza.jat.core.data.request
 import com.talbeza.jat.entiy.BaseModel
 import com.talbeza.jat.entiy.bs.LoginUser
 import com.pelnovia.util.AppPreferences
-import loading.LoadingSetting
+import loadstate.LoadingSetting
 import io.reactivex.rxjava3.core.Observable
 import rxhttp.RxHttp
 import rxhttp.toAwait
@@ -39,7 +39,7 @@ open class UserBaseViewModel:BaseViewModel() {
                     .await()
             }
            setLoadingMode(1)
-           setLoadingMessage("登录中...")
+           loadingMessage = "登录中..."
        }
     }
 
@@ -91,7 +91,7 @@ open class UserBaseViewModel:BaseViewModel() {
                     .await()
             }
             setLoadingMode(1)
-            setLoadingMessage("登录中...")
+            loadingMessage = "登录中..."
         }
     }
 
@@ -125,7 +125,7 @@ open class UserBaseViewModel:BaseViewModel() {
                             }
                         }
                         .subscribe({
-                            loadingChange.dismissDialog.postValue(LoadingSetting(isShow = false))
+                            loadingChange.loading.postValue(LoadingSetting(isShow = false))
                             // On success, data must be non-null here; the user field is then saved
                             // as the user info.
                             val info = it.data!!.user
@@ -207,7 +207,7 @@ open class UserBaseViewModel:BaseViewModel() {
                 RxHttp.postJson(ApiEndpoints.mbInfoPath).toAwait<BaseModel<LoginUser>>().await()
             }
             setLoadingMode(1)
-            setLoadingMessage("登录中...")
+            loadingMessage = "登录中..."
         }
     }
 
