@@ -98,8 +98,8 @@ class SelectActivity : BaseActivity<HistViewModel, ActivitySelectBinding>(),
         viewBinding.titlebar.addAction(action1)
 
 
-        histAdapter.setEmptyViewEnable(true)
-        histAdapter.setEmptyView(getEmptyView())
+        histAdapter.isStateViewEnable = true
+        histAdapter.stateView = getEmptyView()
 
         histAdapter.setList(dataList)
         histAdapter.setOnItemClickListener { _, _, position ->

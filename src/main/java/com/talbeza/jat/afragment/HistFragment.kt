@@ -56,8 +56,8 @@ class HistFragment : BaseBindingFragment<HistViewModel, FragHistBinding>(),
         }
         val emptyView = getEmptyView()
         histAdapter = SelectableHistoryAdapter()
-        histAdapter.setEmptyViewEnable(true)
-        histAdapter.setEmptyView(emptyView)
+        histAdapter.isStateViewEnable = true
+        histAdapter.stateView = emptyView
 
         binding.histRecy.adapter = histAdapter
         // loadData and the refresh paths mutate paramList in place and then call

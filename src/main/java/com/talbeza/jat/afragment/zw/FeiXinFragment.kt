@@ -148,7 +148,7 @@ class FeiXinFragment : BaseFragment<FeiXinViewModel, FragFeiXinBinding>() {
             var index = 0
             for (result in daXian) {
                 //按"-"拆分出起止年龄
-                val s = result.split("-")
+                val s = result!!.split("-")
                 val bean = ZwDaXian()
                 bean.startAge = s[0].toInt()
                 bean.endAge = s[1].toInt()

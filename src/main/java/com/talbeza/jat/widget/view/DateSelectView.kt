@@ -922,7 +922,7 @@ class DateSelectView : BottomPopupView {
         showHeavenlyStems()
         // item1 passes the first pillar's string, such as a stem, "丙寅" or the first pillar of a
         // pair.
-        bottomAdapter.setOnItemChildClickListener(R.id.item1) { adapter, view, position ->
+        bottomAdapter.addOnItemChildClickListener(R.id.item1) { adapter, view, position ->
             Log.e("bottomAdapter", "item1$position")
             val v = bottomAdapter.getItem(position)
             if (v != null) {
@@ -931,7 +931,7 @@ class DateSelectView : BottomPopupView {
             }
         }
         // item2 is only present on type 1 rows and passes the second pillar of the pair.
-        bottomAdapter.setOnItemChildClickListener(R.id.item2) { adapter, view, position ->
+        bottomAdapter.addOnItemChildClickListener(R.id.item2) { adapter, view, position ->
             Log.e("bottomAdapter", "item2$position")
 
             val v = bottomAdapter.getItem(position)
@@ -941,7 +941,7 @@ class DateSelectView : BottomPopupView {
             }
         }
         // item3 belongs to the branch layout, which holds one branch string.
-        bottomAdapter.setOnItemChildClickListener(R.id.item3) { adapter, view, position ->
+        bottomAdapter.addOnItemChildClickListener(R.id.item3) { adapter, view, position ->
             Log.e("bottomAdapter", "item3$position")
 
             val v = bottomAdapter.getItem(position)
@@ -1196,12 +1196,12 @@ class DateSelectView : BottomPopupView {
             if (item?.select == true) {
                 if (TextUtils.isEmpty(item.name)) {
                     holder.setBackgroundColor(R.id.item_rl, Color.parseColor("#F8F6F6"))
-                    container.borderColor = Color.GRAY
+                    container.setBorderColor(Color.GRAY)
 
                 } else {
                     val elementColor = WuxingColor.elementColor(item.name!!)
                     val bgColor = WuxingColor.withAlpha(elementColor)
-                    container.borderColor = elementColor
+                    container.setBorderColor(elementColor)
                     holder.setBackgroundColor(R.id.item_rl, bgColor)
 
                     holder.setTextColor(R.id.sizhu_tv, elementColor)
@@ -1221,12 +1221,12 @@ class DateSelectView : BottomPopupView {
             } else {
                 if (TextUtils.isEmpty(item?.name)) {
                     holder.setBackgroundColor(R.id.item_rl, Color.parseColor("#ecedef"))
-                    container.borderColor = Color.parseColor("#ecedef")
+                    container.setBorderColor(Color.parseColor("#ecedef"))
                 } else {
                     val elementColor = WuxingColor.elementColor(item?.name!!)
                     val bgColor = WuxingColor.withAlpha(elementColor)
                     holder.setBackgroundColor(R.id.item_rl, bgColor)
-                    container.borderColor = Color.parseColor("#00000000")
+                    container.setBorderColor(Color.parseColor("#00000000"))
                     holder.setTextColor(R.id.sizhu_tv, elementColor)
                     if ("未知" == item.name) {
                         holder.getView<TextView>(R.id.sizhu_tv).setTextSize(
