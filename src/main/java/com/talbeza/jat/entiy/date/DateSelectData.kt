@@ -8,13 +8,13 @@ import com.nlf.calendar.util.SolarUtil
 import java.util.Date
 
 /**
- * What the date picker's wheels list and where they stand: solar and lunar years 1801-2099, the
- * months and days of the year and month shown, hours and minutes with "未知" last, and the eight
- * 四柱 cells. Starts at the current time; reSetSolar moves it to a picked date.
+ * What the date picker's wheels list and where they stand: solar years 1801-2099 (lunar from 1800,
+ * where January 1801 falls), the months and days of the year and month shown, hours and minutes with
+ * "未知" last, and the eight 四柱 cells. Starts at the current time; reSetSolar moves it to a picked date.
  */
 class DateSelectData {
     var solarYears: ArrayList<DateModel> = years()
-    var lunarYears: ArrayList<DateModel> = years()
+    var lunarYears: ArrayList<DateModel> = years(1800)
     var solarMonths: ArrayList<DateModel> = arrayListOf()
     var solarDays: ArrayList<DateModel> = arrayListOf()
     var lunarMonths: ArrayList<DateModel> = arrayListOf()
@@ -89,7 +89,7 @@ class DateSelectData {
         }
     }
 
-    private fun years() = (1801..2099).mapTo(arrayListOf()) { DateModel("$it", it) }
+    private fun years(first: Int = 1801) = (first..2099).mapTo(arrayListOf()) { DateModel("$it", it) }
 
     private fun clock(n: Int) = (0 until n).mapTo(arrayListOf()) { DateModel("%02d".format(it), it) }
         .apply { add(DateModel("未知", -1)) }
