@@ -13,6 +13,12 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.Utils
 import com.flyjingfish.android_aop_core.utils.AndroidAop
+import com.flyjingfish.android_aop_annotation.ProceedJoinPoint
+import com.flyjingfish.android_aop_core.annotations.Permission
+import com.flyjingfish.android_aop_core.annotations.TryCatch
+import com.flyjingfish.android_aop_core.listeners.OnPermissionsInterceptListener
+import com.flyjingfish.android_aop_core.listeners.OnRequestPermissionListener
+import com.flyjingfish.android_aop_core.listeners.OnThrowableListener
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.orhanobut.hawk.Hawk
@@ -22,7 +28,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.therouter.TheRouter
 import com.za.talbeza.jat.R
 import com.talbeza.jat.annotation.PermissionInterceptor
-import com.talbeza.jat.annotation.PermissionRejectListener
+import com.talbeza.jat.annotation.PermissionResultCallback
 import com.talbeza.jat.base.LaunchActivity
 import com.talbeza.jat.base.WelcomeActivity
 import com.dalnetix.core.AppInitializer
@@ -179,9 +185,10 @@ class App(override val viewModelStore: ViewModelStore = ViewModelStore()) : Appl
         }
         // Only the first permission value is requested, and the request is made from whichever
         // activity is currently on top.
-        AndroidAop.setOnPermissionsInterceptListener { joinPoint, permission, call ->
+        AndroidAop.setOnPermissionsInterceptListener(object : OnPermissionsInterceptListener {
+            override fun requestPermission(joinPoint: ProceedJoinPoint, permission: Permission, call: OnRequestPermissionListener) {
             val target: Any? = joinPoint.target
-            val values = arrayOf(permission.value)
+            val values = permission.value
             val tag: String = permission.tag
             Log.e("CommonInit", "value:" + values[0])
             Log.e("CommonInit", "tag:$tag")
@@ -194,9 +201,9 @@ class App(override val viewModelStore: ViewModelStore = ViewModelStore()) : Appl
                     Log.e("CommonInit", "allGranted$allGranted")
                     call.onCall(allGranted)
                     // The rejection callback reaches the target only when it implements
-                    // PermissionRejectListener and not every permission was granted.
-                    if (!allGranted && target is PermissionRejectListener) {
-                        (target as PermissionRejectListener).onPermissionResult(
+                    // PermissionResultCallback and not every permission was granted.
+                    if (!allGranted && target is PermissionResultCallback) {
+                        (target as PermissionResultCallback).onPermissionResult(
                             permission,
                             permissions
                         )
@@ -210,10 +217,10 @@ class App(override val viewModelStore: ViewModelStore = ViewModelStore()) : Appl
 
                 }
             })
-        }
-        AndroidAop.setOnThrowableListener { flag, e, tryCatch ->
-            3
-        }
+        }})
+        AndroidAop.setOnThrowableListener(object : OnThrowableListener {
+            override fun handleThrowable(flag: String, throwable: Throwable?, tryCatch: TryCatch): Any? = 3
+        })
         //设置应用退到后台
         AppUtils.registerAppStatusChangedListener(object : Utils.OnAppStatusChangedListener {
             override fun onBackground(activity: Activity?) {
