@@ -1,9 +1,6 @@
 package com.talbeza.jat.activity
 
 import ext.ViewClickUtils
-import almanac.DaYun
-import almanac.Lunar
-import almanac.Solar
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -14,12 +11,15 @@ import android.widget.TextView
 import com.pelnovia.util.DateUtils
 import com.pelnovia.util.NineStarUtils
 import com.pelnovia.util.WuxingColor
-import com.blankj.utilcode.util.Kc1Hbu131Kc1Hbu983u131_2.sp2px
+import com.blankj.utilcode.util.SizeUtils.sp2px
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.LunarTime
+import com.nlf.calendar.Solar
 import com.therouter.TheRouter
 import com.za.talbeza.jat.R
 import com.talbeza.jat.annotation.PermissionView
@@ -44,7 +44,7 @@ class CalendarActivity : BaseActivity<BaseViewModel, ActivityCalendarBinding>(){
         controlVipViewFun()
     }
 
-    var lunar: Lunar = Solar.fromDate(Date()).toLunar()
+    var lunar: Lunar = Solar.fromDate(Date()).lunar
 
 
     /**
@@ -53,7 +53,7 @@ class CalendarActivity : BaseActivity<BaseViewModel, ActivityCalendarBinding>(){
      */
     fun showYiJi(){
 
-        val suits = lunar.avoids
+        val suits = lunar.dayJi
 
         var yiStr = StringBuilder()
 
@@ -63,7 +63,7 @@ class CalendarActivity : BaseActivity<BaseViewModel, ActivityCalendarBinding>(){
         }
         viewBinding.tvAvoid.text = yiStr.toString()
 
-        val avoids = lunar.suits
+        val avoids = lunar.dayYi
 
         var jiStr = StringBuilder()
 
@@ -115,25 +115,25 @@ class CalendarActivity : BaseActivity<BaseViewModel, ActivityCalendarBinding>(){
                 viewBinding.tvCurrentDate.text = DateUtils.date2String(date,"yyyy年MM月dd日")
                 // Reassign before reset(), which reads this field. The detail-screen click also
                 // reads it when tapped, so it always gets the last selected day.
-                lunar = Solar.fromDate(date).toLunar()
+                lunar = Solar.fromDate(date).lunar
                 reset()
             }
         })
     }
 
-    class TimeAdapter : BaseQuickAdapter<DaYun, QuickViewHolder>() {
+    class TimeAdapter : BaseQuickAdapter<LunarTime, QuickViewHolder>() {
 
         /**
          * item is assumed non-null; a null item throws here. Only a fortune exactly equal to "吉"
          * is drawn red.
          */
-        override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: DaYun?) {
+        override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: LunarTime?) {
             val timeTv: TextView =  holder.getView(R.id.time_tv)
             val span = SpanUtils()
             span
-                .append(item!!.startYear).setForegroundColor(Color.GRAY)
+                .append(item!!.minHm).setForegroundColor(Color.GRAY)
                 .append("\n"+item.ganZhi).setForegroundColor(Color.GRAY)
-                .append("\n"+item.fortune).setForegroundColor(if (item.fortune == "吉")Color.RED else Color.GRAY)
+                .append("\n"+item.tianShenLuck).setForegroundColor(if (item.tianShenLuck == "吉")Color.RED else Color.GRAY)
             timeTv.text =span.create()
         }
 
@@ -260,42 +260,42 @@ class CalendarActivity : BaseActivity<BaseViewModel, ActivityCalendarBinding>(){
         // Reads like "<shichen>时 <start>-<end> <description>". The description segment gets no
         // colour of its own.
         spanTimeJx
-            .append(lunar.shichen+"时 ")
+            .append(lunar.timeZhi+"时 ")
             .setForegroundColor(Color.BLACK)
-            .append(lunar.timeDetail.startTime+"-")
+            .append(lunar.time.minHm+"-")
             .setForegroundColor(Color.BLACK)
-            .append(lunar.timeDetail.endTime+" ")
+            .append(lunar.time.maxHm+" ")
             .setForegroundColor(Color.BLACK)
-            .append(lunar.timeDetail.description)
+            .append(lunar.time.tianShenLuck)
         viewBinding.incJishi.timeJxTv.text = spanTimeJx.create()
 
 
 
-        viewBinding.incJishi.caiPosition.text =  lunar.caiDirection
-        viewBinding.incJishi.xiPosition.text =  lunar.xiDirection
+        viewBinding.incJishi.caiPosition.text =  lunar.dayPositionCaiDesc
+        viewBinding.incJishi.xiPosition.text =  lunar.dayPositionXiDesc
 
-        viewBinding.incJishi.fuPosition.text =  lunar.fuDirection
-        viewBinding.incJishi.yanPosition.text =  lunar.yanDirection
+        viewBinding.incJishi.fuPosition.text =  lunar.dayPositionFuDesc
+        viewBinding.incJishi.yanPosition.text =  lunar.dayPositionYangGuiDesc
 
-        viewBinding.incJishi.yinPosition.text =  lunar.yinDirection
-        viewBinding.incJishi.riluTv.text =  lunar.riLu
+        viewBinding.incJishi.yinPosition.text =  lunar.dayPositionYinGuiDesc
+        viewBinding.incJishi.riluTv.text =  lunar.dayLu
         viewBinding.incJishi.liuyaoTv.text =  lunar.liuYao
         // The nine-star name is derived from both the year number and the month number.
-        viewBinding.incJishi.jinfujinTv.text =  NineStarUtils.getNineStarName(lunar.yearNumber,lunar.monthNumber)
-        viewBinding.incJishi.wuxingTv.text =  lunar.wuxing
-        viewBinding.incJishi.heidaoTv.text =  lunar.heiDao
-        viewBinding.incJishi.hou72Tv.text =  lunar.hou72
+        viewBinding.incJishi.jinfujinTv.text =  NineStarUtils.getNineStarName(lunar.year,lunar.month)
+        viewBinding.incJishi.wuxingTv.text =  lunar.dayNaYin
+        viewBinding.incJishi.heidaoTv.text =  lunar.dayTianShenType
+        viewBinding.incJishi.hou72Tv.text =  lunar.wuHou
        // The three parts are joined with no separator.
-       viewBinding.incJishi.xingxiuTv.text =  lunar.xiu+lunar.xiuPart+lunar.xiuName
-        viewBinding.incJishi.ritaishenTv.text =  lunar.heiDao
+       viewBinding.incJishi.xingxiuTv.text =  lunar.xiu+lunar.zheng+lunar.animal
+        viewBinding.incJishi.ritaishenTv.text =  lunar.dayPositionTai
         // The stem and branch taboos go on separate lines.
         viewBinding.incJishi.penzuTv.text =  lunar.pengZuGan +"\n"+lunar.pengZuZhi
 
-        viewBinding.incJishi.jianchuTv.text =  lunar.jianChu
+        viewBinding.incJishi.jianchuTv.text =  lunar.zhiXing
 
         // Entries are joined with single spaces, with one trailing space; an empty list yields
         // empty text.
-        val jishenChars = lunar.jiShen
+        val jishenChars = lunar.dayJiShen
         var ji: StringBuilder = StringBuilder()
         for (jishen in jishenChars) {
 
@@ -304,15 +304,15 @@ class CalendarActivity : BaseActivity<BaseViewModel, ActivityCalendarBinding>(){
         }
         viewBinding.incJishi.jishenTv.text =  ji.toString()
         var xongshen: StringBuilder = StringBuilder()
-        val xiongShens = lunar.xiongShen
+        val xiongShens = lunar.dayXiongSha
         for (xiongShen in xiongShens) {
             xongshen.append(xiongShen).append(" ")
         }
         viewBinding.incJishi.xiongshenTv.text =   xongshen.toString()
 
-        val datas =lunar.daYunList
+        val datas =lunar.times
 
-        timeAdapter.`SQGErĪSQGEr؋Ī`(datas)
+        timeAdapter.submitList(datas)
         controlVipViewFun()
         ViewClickUtils.singleClick(viewBinding.incJishi.openvipButRl) {
             viewModel.launchDataLoad {

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import com.blankj.utilcode.util.SpanUtils
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.nlf.calendar.Lunar
 import com.nlf.calendar.LunarTime
 import com.therouter.TheRouter
@@ -14,8 +16,6 @@ import com.za.talbeza.jat.R
 import com.talbeza.jat.base.ui.BaseActivity
 import com.talbeza.jat.base.vm.BaseViewModel
 import com.talbeza.jat.databinding.ActivityTimeyjBinding
-import dP03u1d0dP03u8b1u1d0.vvruCou102vvruCou6b3u102_2
-import uA1iLu1ccuA1iLu633u1cc.ooaUou10cooaUou4d4u10c_2
 
 class TimeYjActivity : BaseActivity<BaseViewModel, ActivityTimeyjBinding>() {
 
@@ -33,12 +33,12 @@ class TimeYjActivity : BaseActivity<BaseViewModel, ActivityTimeyjBinding>() {
         timesAdapter = TimeAdapter()
         viewBinding.recy.adapter = timesAdapter
         // The safe call passes null on when no Lunar was injected.
-        timesAdapter.`SQGErĪSQGEr؋Ī`(lunar?.`pOgRfzŚpOgRfzҾŚ`())
+        timesAdapter.submitList(lunar?.times)
     }
 
-    class TimeAdapter : ooaUou10cooaUou4d4u10c_2<LunarTime, vvruCou102vvruCou6b3u102_2>() {
-        override fun `VebWbęVebWbטę`(holder: vvruCou102vvruCou6b3u102_2, position: Int, item: LunarTime?) {
-            holder.`ooaUoČooaUoӔČ`(R.id.ganzhi_time_tv, "${item?.`rjzMSmĆrjzMSmċĆ`()}${item?.`h9aH8ġh9aH8ࣰġ`()}时")
+    class TimeAdapter : BaseQuickAdapter<LunarTime, QuickViewHolder>() {
+        override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: LunarTime?) {
+            holder.setText(R.id.ganzhi_time_tv, "${item?.gan}${item?.zhi}时")
             val jixiongTV = holder.getView<TextView>(R.id.jixiong_tv)
             val timeInfoTV = holder.getView<TextView>(R.id.time_info_tv)
             val positionInfoTV = holder.getView<TextView>(R.id.position_info_tv)
@@ -47,51 +47,51 @@ class TimeYjActivity : BaseActivity<BaseViewModel, ActivityTimeyjBinding>() {
             val spJixiong = SpanUtils()
             // item!! throws if the list holds a null entry. The text is red only when this value
             // equals "吉", and grey otherwise.
-            spJixiong.`vvruCoĂvvruCoڳĂ`(item!!.`s0zAHĜs0zAHॗĜ`())
-                .`pw8jDđpw8jDτđ`(if (item.`s0zAHĜs0zAHॗĜ`() == "吉") Color.RED else Color.GRAY)
-            jixiongTV.text = spJixiong.`FGm5ggĈFGm5ggܡĈ`()
+            spJixiong.append(item!!.tianShenLuck)
+                .setForegroundColor(if (item.tianShenLuck == "吉") Color.RED else Color.GRAY)
+            jixiongTV.text = spJixiong.create()
             val sp = SpanUtils()
-            sp.`vvruCoĂvvruCoڳĂ`(item.`GcvSTčGcvSTЏč`()).`pw8jDđpw8jDτđ`(Color.BLACK)
-                .`vvruCoĂvvruCoڳĂ`("-").`pw8jDđpw8jDτđ`(Color.BLACK)
-                .`vvruCoĂvvruCoڳĂ`(item.`ooaUoČooaUoӔČ`() + " ").`pw8jDđpw8jDτđ`(Color.BLACK)
-                .`vvruCoĂvvruCoڳĂ`(item.`ZE6LOĚZE6LO৩Ě`()).`vvruCoĂvvruCoڳĂ`("日冲")
-                .`vvruCoĂvvruCoڳĂ`(item.`yksH3JąyksH3Jʡą`()).`vvruCoĂvvruCoڳĂ`("煞")
-                .`vvruCoĂvvruCoڳĂ`(item.`VebWbęVebWbטę`())
-            timeInfoTV.text = sp.`FGm5ggĈFGm5ggܡĈ`()
+            sp.append(item.minHm).setForegroundColor(Color.BLACK)
+                .append("-").setForegroundColor(Color.BLACK)
+                .append(item.maxHm + " ").setForegroundColor(Color.BLACK)
+                .append(item.shengXiao).append("日冲")
+                .append(item.chongShengXiao).append("煞")
+                .append(item.sha)
+            timeInfoTV.text = sp.create()
             val sp4 = SpanUtils()
-            sp4.`vvruCoĂvvruCoڳĂ`("财神").`vvruCoĂvvruCoڳĂ`(item.`pw8jDđpw8jDτđ`() + " ")
-                .`vvruCoĂvvruCoڳĂ`("喜神").`vvruCoĂvvruCoڳĂ`(item.`azkxNĖazkxN୭Ė`() + " ")
-                .`vvruCoĂvvruCoڳĂ`("福神").`vvruCoĂvvruCoڳĂ`(item.`nrSycēnrSyc༡ē`() + " ")
-                .`vvruCoĂvvruCoڳĂ`("阳贵").`vvruCoĂvvruCoڳĂ`(item.`XJowAĘXJowAĊĘ`() + " ")
-            positionInfoTV.text = sp4.`FGm5ggĈFGm5ggܡĈ`()
+            sp4.append("财神").append(item.positionCaiDesc + " ")
+                .append("喜神").append(item.positionXiDesc + " ")
+                .append("福神").append(item.positionFuDesc + " ")
+                .append("阳贵").append(item.positionYangGuiDesc + " ")
+            positionInfoTV.text = sp4.create()
             val sp6 = SpanUtils()
-            sp6.`vvruCoĂvvruCoڳĂ`("宜").`pw8jDđpw8jDτđ`(Color.parseColor("#ccaf23")).`vvruCoĂvvruCoڳĂ`("：")
-            val yiList = item.`cBwH2ĠcBwH2੮Ġ`()
+            sp6.append("宜").setForegroundColor(Color.parseColor("#ccaf23")).append("：")
+            val yiList = item.yi
             // The separator goes only between entries, so ["a","b","c"] gives "a | b | c". An
             // empty list leaves just the label and colon.
             yiList.forEachIndexed { index, s ->
-                if (index == yiList.size-1) sp6.`vvruCoĂvvruCoڳĂ`(s)
-                else sp6.`vvruCoĂvvruCoڳĂ`(s).`vvruCoĂvvruCoڳĂ`(" | ")
+                if (index == yiList.size-1) sp6.append(s)
+                else sp6.append(s).append(" | ")
             }
-            yiTV.text = sp6.`FGm5ggĈFGm5ggܡĈ`()
+            yiTV.text = sp6.create()
             val sp8 = SpanUtils()
-            sp8.`vvruCoĂvvruCoڳĂ`("忌").`pw8jDđpw8jDτđ`(Color.RED).`vvruCoĂvvruCoڳĂ`("：")
-            val jiList = item.`LP2OXċLP2OXৠċ`()
+            sp8.append("忌").setForegroundColor(Color.RED).append("：")
+            val jiList = item.ji
             // Same joining rule as the 宜 list above, with the label in red.
             jiList.forEachIndexed { index, s ->
-                if (index == jiList.size-1) sp8.`vvruCoĂvvruCoڳĂ`(s)
-                else sp8.`vvruCoĂvvruCoڳĂ`(s).`vvruCoĂvvruCoڳĂ`(" | ")
+                if (index == jiList.size-1) sp8.append(s)
+                else sp8.append(s).append(" | ")
             }
-            jiTV.text = sp8.`FGm5ggĈFGm5ggܡĈ`()
+            jiTV.text = sp8.create()
         }
 
-        override fun `nyrvzěnyrvzȫě`(
+        override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,
             viewType: Int
-        ): vvruCou102vvruCou6b3u102_2 {
+        ): QuickViewHolder {
             // Every row is built from R.layout.item_times whatever the viewType.
-            return vvruCou102vvruCou6b3u102_2(R.layout.item_times, parent)
+            return QuickViewHolder(R.layout.item_times, parent)
         }
     }
 
