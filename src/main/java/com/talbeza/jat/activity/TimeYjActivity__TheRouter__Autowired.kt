@@ -24,7 +24,7 @@ public object TimeYjActivity__TheRouter__Autowired {
       for (parser in TheRouter.parserList) {
         // lunar
         try {
-          parser.parse("com.nlf.calendar.Lunar", activity, AutowiredItem("com.nlf.calendar.Lunar",
+          parser.parse<Lunar>("com.nlf.calendar.Lunar", activity, AutowiredItem("com.nlf.calendar.Lunar",
               "", 0, "", "com.talbeza.jat.activity.TimeYjActivity", "lunar", false, ""))?.let{
               activity.lunar = it as Lunar}
         } catch (e: Exception) {
@@ -35,7 +35,7 @@ public object TimeYjActivity__TheRouter__Autowired {
           }
         }
         try {
-          parser.parse("com.nlf.calendar.Lunar", activity, AutowiredItem("com.nlf.calendar.Lunar",
+          parser.parse<Lunar>("com.nlf.calendar.Lunar", activity, AutowiredItem("com.nlf.calendar.Lunar",
               "lunar", 0, "", "com.talbeza.jat.activity.TimeYjActivity", "lunar", false, "No desc."))?.let{
             activity.lunar = it as Lunar}
         } catch (e: Exception) {
