@@ -81,8 +81,8 @@ class BookInfoActivity : BaseActivity<ReaderViewModel, ActivityBookInfoBinding>(
             }
         }
         viewModel.menuData.observe(this) {
-            // Appends rather than replaces, so every emission adds its chapters to those already
-            // shown.
+            // Each emission replaces the chapters shown.
+            chapterList.clear()
             chapterList.addAll(it)
             menuAdapter.submitList(chapterList)
 

@@ -11,7 +11,7 @@ import com.base.reader.OverlappedWidget
 import com.base.reader.PageWidget
 import com.base.reader.bean.BookMenu
 import com.base.reader.bean.ChapterRead
-import com.blankj.utilcode.util.Kc1Hbu131Kc1Hbu983u131_2
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -33,8 +33,8 @@ import reader.ReaderSettings
 class ReaderActivity : BaseActivity<ReaderViewModel, ActivityReaderBinding>(), ReaderCallback {
 
     private var initialChapter=-1
-    private var bookTitle: String? = null
-    private var bookId: String? = null
+    var bookTitle: String? = null
+    var bookId: String? = null
     private var menuPopup: BasePopupView? = null
     private var progressPopup: BasePopupView? = null
     private var textPopup: BasePopupView? = null
@@ -42,7 +42,7 @@ class ReaderActivity : BaseActivity<ReaderViewModel, ActivityReaderBinding>(), R
     private var readWidget: BaseReadView? = null
 
     private var currentChapter = 1
-    private var chapterList = ArrayList<BookMenu>()
+    var chapterList = ArrayList<BookMenu>()
     override fun initView(savedInstanceState: Bundle?) {
         TheRouter.inject(this)
         // The saved chapter is read before the widget is set up, because it is used once the
@@ -76,7 +76,7 @@ class ReaderActivity : BaseActivity<ReaderViewModel, ActivityReaderBinding>(), R
                         this,
                         chapterList.size,
                         currentChapter
-                    ).withProgressChangeListener {
+                    ).withOnCallBack {
                         currentChapter = it
                         chapterReading=false
                         loadCurrentChapter()
@@ -89,8 +89,8 @@ class ReaderActivity : BaseActivity<ReaderViewModel, ActivityReaderBinding>(), R
                 .asCustom(BookTextView(this, ReaderSettings.getInstance().textStyle())
                     .withTextSizeListener {
                         readWidget!!.setFontSize(
-                            Kc1Hbu131Kc1Hbu983u131_2.sp2px(
-                                it
+                            SizeUtils.sp2px(
+                                it.toFloat()
                             )
                         )
                     })
@@ -204,7 +204,7 @@ class ReaderActivity : BaseActivity<ReaderViewModel, ActivityReaderBinding>(), R
 
     private var barsHidden=false
 
-    private var pendingChapter: Int? = null
+    var pendingChapter: Int? = null
     private var chapterReading=false
 
 

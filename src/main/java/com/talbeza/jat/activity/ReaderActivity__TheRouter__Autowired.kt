@@ -27,7 +27,7 @@ public object ReaderActivity__TheRouter__Autowired {
           // The keyed attempt runs later, so its value wins when both succeed.
           parser.parse("kotlin.Int", activity, AutowiredItem("kotlin.Int", "",
               0, "", "com.talbeza.jat.activity.ReaderActivity", "chapterIndex", false, ""))?.let{
-              activity.chapterIndex = it as Int}
+              activity.pendingChapter = it as Int}
         } catch (e: Exception) {
           // Failures, including a cast error from a value of another type, are swallowed so the
           // remaining fields are still tried. The trace prints only in debug mode.
@@ -40,7 +40,7 @@ public object ReaderActivity__TheRouter__Autowired {
         try {
           parser.parse("kotlin.Int", activity, AutowiredItem("kotlin.Int", "chapterIndex",
               0, "", "com.talbeza.jat.activity.ReaderActivity", "chapterIndex", false, "No desc."))?.let{
-            activity.chapterIndex = it as Int}
+            activity.pendingChapter = it as Int}
         } catch (e: Exception) {
           if (TheRouter.isDebug()) {
             e.printStackTrace()
@@ -62,7 +62,7 @@ public object ReaderActivity__TheRouter__Autowired {
         try {
           parser.parse("kotlin.String", activity, AutowiredItem("kotlin.String", "",
               0, "", "com.talbeza.jat.activity.ReaderActivity", "bookName", false, ""))?.let{
-            activity.bookName = it as String}
+            activity.bookTitle = it as String}
         } catch (e: Exception) {
           if (TheRouter.isDebug()) {
             e.printStackTrace()
@@ -84,7 +84,7 @@ public object ReaderActivity__TheRouter__Autowired {
         try {
           parser.parse("kotlin.String", activity, AutowiredItem("kotlin.String", "bookName",
               0, "", "com.talbeza.jat.activity.ReaderActivity", "bookName", false, "No desc."))?.let{
-            activity.bookName = it as String}
+            activity.bookTitle = it as String}
         } catch (e: Exception) {
           if (TheRouter.isDebug()) {
             e.printStackTrace()
@@ -100,7 +100,7 @@ public object ReaderActivity__TheRouter__Autowired {
               "", 0, "", "com.talbeza.jat.activity.ReaderActivity", "mChapterList", false, ""))?.let{
             // This cast checks only that the value is an ArrayList. The BookMenu element type is
             // not verified at runtime.
-            activity.mChapterList = it as ArrayList<BookMenu>}
+            activity.chapterList = it as ArrayList<BookMenu>}
         } catch (e: Exception) {
           if (TheRouter.isDebug()) {
             e.printStackTrace()
@@ -113,7 +113,7 @@ public object ReaderActivity__TheRouter__Autowired {
               AutowiredItem(
               "kotlin.collections.ArrayList<com.base.reader.bean.BookMenu>",
               "mChapterList", 0, "", "com.talbeza.jat.activity.ReaderActivity", "mChapterList", false, "No desc."))?.let{
-            activity.mChapterList = it as ArrayList<BookMenu>}
+            activity.chapterList = it as ArrayList<BookMenu>}
         } catch (e: Exception) {
           if (TheRouter.isDebug()) {
             e.printStackTrace()

@@ -1,8 +1,8 @@
 package com.talbeza.jat.afragment.book
 
 import android.os.Bundle
-import pager.FragmentPagerItem
-import pager.FragmentPagerItemAdapter
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems
 import app.ui.base.BaseBindingFragment
 import com.talbeza.jat.astate.BookViewModel

@@ -21,7 +21,7 @@ class TabBookFragment : BaseBindingFragment<BookViewModel, FragTabbookBinding>()
         // The "title" argument is required, because bookList is called with it forced non-null and
         // a missing argument throws.
         val title = arguments?.getString("title")
-        viewModel.booksData.observe(this) {
+        viewModel.getBooksData().observe(this) {
             bookAdapter.setList(it)
         }
         viewModel.bookList(title!!)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.ViewGroup
 import com.base.reader.bean.BookMenu
-import com.blankj.utilcode.util.Kc1Hbu131Kc1Hbu983u131_2
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.za.talbeza.jat.R
@@ -31,7 +31,7 @@ class BookMenuView(
         return this
     }
 
-    interface OnChapterSelectListener {
+    fun interface OnChapterSelectListener {
         fun onChapterSelected(index: Int)
     }
 
@@ -53,7 +53,7 @@ class BookMenuView(
 
     override fun getMaxHeight(): Int {
         // Keeps the popup 200 dp shorter than the screen.
-        return ScreenUtils.getScreenHeight() - Kc1Hbu131Kc1Hbu983u131_2.dp2px(200f)
+        return ScreenUtils.getScreenHeight() - SizeUtils.dp2px(200f)
     }
 
     override fun getImplLayoutId(): Int {

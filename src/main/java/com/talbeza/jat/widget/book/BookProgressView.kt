@@ -25,7 +25,7 @@ class BookProgressView(
         return this
     }
 
-    interface OnProgressChangeListener {
+    fun interface OnProgressChangeListener {
         fun onProgressChange(progress: Int)
     }
 

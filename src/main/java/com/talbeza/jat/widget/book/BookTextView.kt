@@ -2,7 +2,7 @@ package com.talbeza.jat.widget.book
 
 import android.content.Context
 import android.widget.SeekBar
-import com.blankj.utilcode.util.Kc1Hbu131Kc1Hbu983u131_2
+import com.blankj.utilcode.util.SizeUtils
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.za.talbeza.jat.R
 import com.talbeza.jat.databinding.PopBookTextBinding
@@ -23,13 +23,13 @@ class BookTextView(
         return this
     }
 
-    interface OnTextSizeChangeListener {
+    fun interface OnTextSizeChangeListener {
         fun onTextSizeSelected(textSize: Int)
     }
 
     override fun onCreate() {
         binding = PopBookTextBinding.bind(popupImplView)
-        val px2sp = Kc1Hbu131Kc1Hbu983u131_2.px2sp(size)
+        val px2sp = SizeUtils.px2sp(size.toFloat())
         binding.seekbarTxt.setText(px2sp.toString())
         // Seek bar steps 1..3 stand for the text sizes 16, 18 and 23
         when (px2sp) {

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
-import com.blankj.utilcode.util.Kc1Hbu131Kc1Hbu983u131_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Seek bar that draws a text label centred on its thumb.
@@ -73,7 +73,7 @@ public class TextThumbSeekBar extends AppCompatSeekBar {
         textPaint = new TextPaint();
         textPaint.setAntiAlias(true);
         textPaint.setColor(Color.WHITE); // 文本颜色
-        textPaint.setTextSize(Kc1Hbu131Kc1Hbu983u131_2.sp2px(12.0F)); // 文本大小
+        textPaint.setTextSize(SizeUtils.sp2px(12.0F)); // 文本大小
         // With CENTER alignment, the x passed to drawText is the text's midpoint, so thumb centerX
         // centres the label.
         textPaint.setTextAlign(Paint.Align.CENTER);
