@@ -1,6 +1,7 @@
 package com.talbeza.jat.activity
 
-import viewclick.singleClick
+import aop.cutSuspend
+import ext.singleClick
 import calendar.CalendarDate
 import calendar.LunarInfo
 import android.os.Bundle
@@ -20,8 +21,8 @@ import com.talbeza.jat.ext.util.toast
 import com.pelnovia.util.DateUtils
 import com.talbeza.jat.widget.SelectInfoView
 import com.talbeza.jat.widget.view.DateSelectView
-import popup.PopupFactory
-import popupcallback.PopupCallback
+import app.layout.ShadowHelper
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallback
 import java.util.Date
 import kotlin.concurrent.thread
 
@@ -81,7 +82,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
             }
 
             yunshuRl.singleClick {
-                PopupFactory.Builder(this@XkFxQiActivity).asCustom(
+                ShadowHelper.PopupBuilder(this@XkFxQiActivity).asCustom(
                     SelectInfoView(
                         this@XkFxQiActivity,
                         yunshuTv.text.toString(),
@@ -96,7 +97,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
             }
 
             shanxiangRl.singleClick {
-                PopupFactory.Builder(this@XkFxQiActivity).asCustom(
+                ShadowHelper.PopupBuilder(this@XkFxQiActivity).asCustom(
                     SelectInfoView(
                         this@XkFxQiActivity,
                         shangxiangTv.text.toString(),
@@ -134,7 +135,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
                         popupView!!.dismiss()
                     }
                 }
-                popupView = PopupFactory.Builder(this@XkFxQiActivity)
+                popupView = ShadowHelper.PopupBuilder(this@XkFxQiActivity)
                     .isDestroyOnDismiss(true)
                     .dismissOnTouchOutside(false)
                     .enableDrag(false)
@@ -238,7 +239,8 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
         funName = "toPaiPanxkfx",
         title = "玄空飞星"
     )
-    suspend fun toPaiPan() {
+    suspend fun toPaiPan() = cutSuspend("toPaiPan")
+    suspend fun `toPaiPan$$AndroidAOP`() {
         viewBinding.run {
             // The fallback applies only while no date has been confirmed. dateTv then still holds
             // the "yyyy-MM-dd HH:mm" text from initView, so appending ":00" gives "yyyy-MM-dd

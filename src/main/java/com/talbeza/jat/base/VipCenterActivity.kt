@@ -1,5 +1,6 @@
 package com.talbeza.jat.base
 
+import aop.cut
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
@@ -28,11 +29,11 @@ import com.talbeza.jat.ext.util.chunkedIntoPairs
 import com.pelnovia.util.AppPreferences
 import com.pelnovia.util.DateUtils
 import com.talbeza.jat.widget.PrivacyNotice
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.layout.ShadowHelper
-import recycler.QuickAdapter
-import viewclick.singleClick
-import viewholder.ItemViewHolder
+import adapter.BaseListAdapter as QuickAdapter
+import ext.singleClick
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemViewHolder
 
 class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterBinding>() {
 
@@ -139,9 +140,9 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
       // leaves both unchanged.
       if(!viewBinding.buyNow.isSelected) {
         ShadowHelper.PopupBuilder(this@VipCenterActivity)
-          .outSideTouchable(true)
-          .shadowColor(ShadowHelper.getShadowBgColor())
-          .customView(PrivacyNotice(this@VipCenterActivity,"2").withCallback(object : PrivacyNotice.Callback2 {
+          .dismissOnTouchOutside(true)
+          .shadowBgColor(ShadowHelper.getShadowBgColor())
+          .asCustom(PrivacyNotice(this@VipCenterActivity,"2").withCallback(object : PrivacyNotice.Callback2 {
             override fun action() {
               viewBinding.buyNow.isSelected = true
               pay()
@@ -218,7 +219,8 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
   }
 
   @PermissionView(funName = "wxpay")
-  fun showWx(isShowView: Boolean, isNeedVip:Boolean) {
+  fun showWx(isShowView: Boolean, isNeedVip:Boolean) = cut("showWx", isShowView, isNeedVip, invoker = VipCenterWxInvoker())
+  fun `showWx$$640318aea30a0d8e4e58a9dd0068bc58$$AndroidAOP`(isShowView: Boolean, isNeedVip:Boolean) {
     if (isShowView) {
       viewBinding.rbWechat.visibility = View.VISIBLE
       viewBinding.rbAlipay.isChecked = false

@@ -16,7 +16,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import loading.LoadingSetting
+import loadstate.LoadingSetting
 import rxhttp.RxHttp
 import rxhttp.toAwait
 
