@@ -24,7 +24,7 @@ import ext.singleClick
 class BookInfoActivity : BaseActivity<ReaderViewModel, ActivityBookInfoBinding>() {
 
 
-    @Autowired("book")
+    @Autowired(name = "book")
     @JvmField
     var book: BookModel? = null
 

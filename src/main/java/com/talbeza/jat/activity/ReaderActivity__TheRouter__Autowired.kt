@@ -25,7 +25,7 @@ public object ReaderActivity__TheRouter__Autowired {
         try {
           // Each field is parsed twice: first with an empty key, then with the field name as key.
           // The keyed attempt runs later, so its value wins when both succeed.
-          parser.parse("kotlin.Int", activity, AutowiredItem("kotlin.Int", "",
+          parser.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "",
               0, "", "com.talbeza.jat.activity.ReaderActivity", "chapterIndex", false, ""))?.let{
               activity.pendingChapter = it as Int}
         } catch (e: Exception) {
@@ -38,7 +38,7 @@ public object ReaderActivity__TheRouter__Autowired {
 
         // chapterIndex
         try {
-          parser.parse("kotlin.Int", activity, AutowiredItem("kotlin.Int", "chapterIndex",
+          parser.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "chapterIndex",
               0, "", "com.talbeza.jat.activity.ReaderActivity", "chapterIndex", false, "No desc."))?.let{
             activity.pendingChapter = it as Int}
         } catch (e: Exception) {
@@ -49,7 +49,7 @@ public object ReaderActivity__TheRouter__Autowired {
 
         // bookId
         try {
-          parser.parse("kotlin.String", activity, AutowiredItem("kotlin.String", "",
+          parser.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String", "",
               0, "", "com.talbeza.jat.activity.ReaderActivity", "bookId", false, ""))?.let{
             activity.bookId = it as String}
         } catch (e: Exception) {
@@ -60,7 +60,7 @@ public object ReaderActivity__TheRouter__Autowired {
 
         // bookName
         try {
-          parser.parse("kotlin.String", activity, AutowiredItem("kotlin.String", "",
+          parser.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String", "",
               0, "", "com.talbeza.jat.activity.ReaderActivity", "bookName", false, ""))?.let{
             activity.bookTitle = it as String}
         } catch (e: Exception) {
@@ -71,7 +71,7 @@ public object ReaderActivity__TheRouter__Autowired {
 
         // bookId
         try {
-          parser.parse("kotlin.String", activity, AutowiredItem("kotlin.String", "bookId",
+          parser.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String", "bookId",
               0, "", "com.talbeza.jat.activity.ReaderActivity", "bookId", false, "No desc."))?.let{
             activity.bookId = it as String}
         } catch (e: Exception) {
@@ -82,7 +82,7 @@ public object ReaderActivity__TheRouter__Autowired {
 
         // bookName
         try {
-          parser.parse("kotlin.String", activity, AutowiredItem("kotlin.String", "bookName",
+          parser.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String", "bookName",
               0, "", "com.talbeza.jat.activity.ReaderActivity", "bookName", false, "No desc."))?.let{
             activity.bookTitle = it as String}
         } catch (e: Exception) {
@@ -93,7 +93,7 @@ public object ReaderActivity__TheRouter__Autowired {
 
         // mChapterList
         try {
-          parser.parse("kotlin.collections.ArrayList<com.base.reader.bean.BookMenu>",
+          parser.parse<ArrayList<BookMenu>>("kotlin.collections.ArrayList<com.base.reader.bean.BookMenu>",
               activity,
               AutowiredItem(
               "kotlin.collections.ArrayList<com.base.reader.bean.BookMenu>",
@@ -108,7 +108,7 @@ public object ReaderActivity__TheRouter__Autowired {
         }
 
         try {
-          parser.parse("kotlin.collections.ArrayList<com.base.reader.bean.BookMenu>",
+          parser.parse<ArrayList<BookMenu>>("kotlin.collections.ArrayList<com.base.reader.bean.BookMenu>",
               activity,
               AutowiredItem(
               "kotlin.collections.ArrayList<com.base.reader.bean.BookMenu>",
