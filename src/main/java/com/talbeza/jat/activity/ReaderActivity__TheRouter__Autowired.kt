@@ -25,9 +25,9 @@ public object ReaderActivity__TheRouter__Autowired {
         try {
           // Each field is parsed twice: first with an empty key, then with the field name as key.
           // The keyed attempt runs later, so its value wins when both succeed.
-          parser.parse("kotlin.Int", activity, AutowiredItem("kotlin.Int", "",
+          parser.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "",
               0, "", "com.talbeza.jat.activity.ReaderActivity", "chapterIndex", false, ""))?.let{
-              activity.chapterIndex = it as Int}
+              activity.pendingChapter = it as Int}
         } catch (e: Exception) {
           // Failures, including a cast error from a value of another type, are swallowed so the
           // remaining fields are still tried. The trace prints only in debug mode.
@@ -38,9 +38,9 @@ public object ReaderActivity__TheRouter__Autowired {
 
         // chapterIndex
         try {
-          parser.parse("kotlin.Int", activity, AutowiredItem("kotlin.Int", "chapterIndex",
+          parser.parse<Int>("kotlin.Int", activity, AutowiredItem("kotlin.Int", "chapterIndex",
               0, "", "com.talbeza.jat.activity.ReaderActivity", "chapterIndex", false, "No desc."))?.let{
-            activity.chapterIndex = it as Int}
+            activity.pendingChapter = it as Int}
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()
@@ -49,7 +49,7 @@ public object ReaderActivity__TheRouter__Autowired {
 
         // bookId
         try {
-          parser.parse("kotlin.String", activity, AutowiredItem("kotlin.String", "",
+          parser.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String", "",
               0, "", "com.talbeza.jat.activity.ReaderActivity", "bookId", false, ""))?.let{
             activity.bookId = it as String}
         } catch (e: Exception) {
@@ -60,9 +60,9 @@ public object ReaderActivity__TheRouter__Autowired {
 
         // bookName
         try {
-          parser.parse("kotlin.String", activity, AutowiredItem("kotlin.String", "",
+          parser.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String", "",
               0, "", "com.talbeza.jat.activity.ReaderActivity", "bookName", false, ""))?.let{
-            activity.bookName = it as String}
+            activity.bookTitle = it as String}
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()
@@ -71,7 +71,7 @@ public object ReaderActivity__TheRouter__Autowired {
 
         // bookId
         try {
-          parser.parse("kotlin.String", activity, AutowiredItem("kotlin.String", "bookId",
+          parser.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String", "bookId",
               0, "", "com.talbeza.jat.activity.ReaderActivity", "bookId", false, "No desc."))?.let{
             activity.bookId = it as String}
         } catch (e: Exception) {
@@ -82,9 +82,9 @@ public object ReaderActivity__TheRouter__Autowired {
 
         // bookName
         try {
-          parser.parse("kotlin.String", activity, AutowiredItem("kotlin.String", "bookName",
+          parser.parse<String>("kotlin.String", activity, AutowiredItem("kotlin.String", "bookName",
               0, "", "com.talbeza.jat.activity.ReaderActivity", "bookName", false, "No desc."))?.let{
-            activity.bookName = it as String}
+            activity.bookTitle = it as String}
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()
@@ -93,14 +93,14 @@ public object ReaderActivity__TheRouter__Autowired {
 
         // mChapterList
         try {
-          parser.parse("kotlin.collections.ArrayList<com.base.reader.bean.BookMenu>",
+          parser.parse<ArrayList<BookMenu>>("kotlin.collections.ArrayList<com.base.reader.bean.BookMenu>",
               activity,
               AutowiredItem(
               "kotlin.collections.ArrayList<com.base.reader.bean.BookMenu>",
               "", 0, "", "com.talbeza.jat.activity.ReaderActivity", "mChapterList", false, ""))?.let{
             // This cast checks only that the value is an ArrayList. The BookMenu element type is
             // not verified at runtime.
-            activity.mChapterList = it as ArrayList<BookMenu>}
+            activity.chapterList = it as ArrayList<BookMenu>}
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()
@@ -108,12 +108,12 @@ public object ReaderActivity__TheRouter__Autowired {
         }
 
         try {
-          parser.parse("kotlin.collections.ArrayList<com.base.reader.bean.BookMenu>",
+          parser.parse<ArrayList<BookMenu>>("kotlin.collections.ArrayList<com.base.reader.bean.BookMenu>",
               activity,
               AutowiredItem(
               "kotlin.collections.ArrayList<com.base.reader.bean.BookMenu>",
               "mChapterList", 0, "", "com.talbeza.jat.activity.ReaderActivity", "mChapterList", false, "No desc."))?.let{
-            activity.mChapterList = it as ArrayList<BookMenu>}
+            activity.chapterList = it as ArrayList<BookMenu>}
         } catch (e: Exception) {
           if (TheRouter.isDebug) {
             e.printStackTrace()
