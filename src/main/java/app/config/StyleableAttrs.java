@@ -1,5 +1,7 @@
 package app.config;
 
+import com.za.talbeza.jat.R;
+
 /**
  * Index constants and attribute arrays for reading custom view attributes. A constant named
  * Group_attr is the position of attr in the array named Group, so a TypedArray obtained with that
