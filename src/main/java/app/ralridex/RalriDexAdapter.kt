@@ -50,7 +50,7 @@ class RalriDexAdapter : BaseListAdapter<Int, DaYunViewHolder>() {
         // Read once into a local. When no result is set, rows are left unbound.
         val result = this.result
         result?.let {
-            val gongs: List<String> = it.getZhangGong()
+            val gongs: List<String?> = it.zhangGong
 
             holder.setText(
                 R.id.gong_name_tv,
@@ -58,29 +58,29 @@ class RalriDexAdapter : BaseListAdapter<Int, DaYunViewHolder>() {
             )
             holder.setText(
                 R.id.liu_shou_tv,
-                it.getLiuShou().get(item)
+                it.liuShou.get(item)
             )
             holder.setText(
                 R.id.liu_qin_tv,
-                it.getLiuQin().get(item)
+                it.liuQin.get(item)
             )
             // Month, day and hour palace strings are joined with no separator.
             holder.setText(
                 R.id.time_tv,
-                it.getMonthGong().get(item) + it.getDayGong().get(item) + it.getTimeGong().get(item)
+                it.monthGong.get(item) + it.dayGong.get(item) + it.timeGong.get(item)
             )
             holder.setText(
                 R.id.liu_yao_tv,
-                it.getLiuYaoXin().get(item)
+                it.liuYaoXin.get(item)
             )
             holder.setTextColor(R.id.liu_yao_tv, WuxingColor.colorOfContainedElement(
-                it.getLiuYaoXin().get(item) as String
+                it.liuYaoXin.get(item) as String
             ))
             val tianGanTv = holder.getView(
                 R.id.tian_gan_tv
             ) as TextView
             val tiangansp = SpanUtils()
-            val t =  it.getTianGan().get(item)
+            val t =  it.tianGan.get(item)
 
             // Renders as the stem followed by its element in parentheses, e.g. "X(wood)", and the
             // whole segment takes the stem's color.
@@ -90,7 +90,7 @@ class RalriDexAdapter : BaseListAdapter<Int, DaYunViewHolder>() {
 
             val diZhiTv = holder.getView(R.id.di_zhi_tv) as TextView
             val dizhisp = SpanUtils()
-            val d =  it.getDiZhi().get(item)
+            val d =  it.diZhi.get(item)
             dizhisp.append("$d(${WuxingColor.elementOfText(d)})")
                 .setForegroundColor(WuxingColor.elementColor(d))
             diZhiTv.text = dizhisp.create()

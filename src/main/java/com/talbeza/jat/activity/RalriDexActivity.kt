@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import calendar.LunarDate
-import calendar.SolarDate
-import callback.SimplePopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback as SimplePopupCallback
+import com.nlf.calendar.Lunar as LunarDate
+import com.nlf.calendar.Solar as SolarDate
 import click.singleClick
 import com.lxj.xpopup.core.BasePopupView
 import com.therouter.TheRouter
@@ -21,7 +21,7 @@ import com.talbeza.jat.ext.util.toast
 import com.pelnovia.util.DateUtils.date2String
 import com.pelnovia.util.DateUtils.string2Date
 import com.talbeza.jat.widget.view.DateSelectView
-import concurrent.thread
+import kotlin.concurrent.thread
 import app.layout.ShadowHelper
 import java.util.Date
 
@@ -76,7 +76,7 @@ class RalriDexActivity : BaseActivity<BaseDataViewModel, ActivityRalridexBinding
             if (TextUtils.isEmpty(paiPanParam.caseMatter)) {
                 paiPanParam.caseMatter = "未知"
             }
-            paiPanParam.caseSolarTime = solarDate?.dateTime
+            paiPanParam.caseSolarTime = solarDate?.toYmdHms()
             // With an unknown hour, no casting happens and only a toast is shown.
             if (timeKnown) {
                 viewModel.launchDataLoad {
@@ -158,23 +158,23 @@ class RalriDexActivity : BaseActivity<BaseDataViewModel, ActivityRalridexBinding
                                     if (selectMode == 1) {
                                         val time = if (!timeKnown) "时辰未知" else date2String(
                                             string2Date(
-                                                lunar.solar.dateTime,
+                                                lunar.solar.toYmdHms(),
                                                 "yyyy-MM-dd HH:mm:ss"
                                             ), "HH:mm"
                                         )
-                                        viewBinding.dateTv.text = lunar.year + "年" + lunar.month + "月" + lunar.day + "  " + time
+                                        viewBinding.dateTv.text = lunar.year.toString() + "年" + lunar.month + "月" + lunar.day + "  " + time
                                     } else if (selectMode == 0) {
                                         if (!timeKnown) {
                                             viewBinding.dateTv.text = date2String(
                                                 string2Date(
-                                                    lunar.solar.dateTime,
+                                                    lunar.solar.toYmdHms(),
                                                     "yyyy-MM-dd HH:mm:ss"
                                                 ), "yyyy-MM-dd"
                                             ) + "  " + "时辰未知"
                                         } else {
                                             viewBinding.dateTv.text = date2String(
                                                 string2Date(
-                                                    lunar.solar.dateTime,
+                                                    lunar.solar.toYmdHms(),
                                                     "yyyy-MM-dd HH:mm:ss"
                                                 ), "yyyy-MM-dd HH:mm"
                                             )
@@ -182,15 +182,15 @@ class RalriDexActivity : BaseActivity<BaseDataViewModel, ActivityRalridexBinding
                                     } else {
                                         if (!timeKnown) {
                                             viewBinding.dateTv.text =
-                                                lunar.yearGanZhi + "  " + lunar.monthGanZhi + "  " + lunar.dayGanZhi + "  " + "时辰未知"
+                                                lunar.yearInGanZhi + "  " + lunar.monthInGanZhi + "  " + lunar.dayInGanZhi + "  " + "时辰未知"
                                         } else {
                                             viewBinding.dateTv.text =
-                                                lunar.yearGanZhi + "  " + lunar.monthGanZhi + "  " + lunar.dayGanZhi + "  " + lunar.hourGanZhi
+                                                lunar.yearInGanZhi + "  " + lunar.monthInGanZhi + "  " + lunar.dayInGanZhi + "  " + lunar.timeInGanZhi
                                         }
                                     }
                                     // Keeps the parameter in step with the picked date even before
                                     // the action button copies solarDate again.
-                                    paiPanParam.caseSolarTime = lunar.solar.dateTime
+                                    paiPanParam.caseSolarTime = lunar.solar.toYmdHms()
                                 }
 
                                 override fun onTabSelected(position: Int) {

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import app.layout.ShadowHelper
 import app.ralridex.RalriDexAdapter
-import com.blankj.utilcode.util.Kc1Hbu131Kc1Hbu983u131_2
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.therouter.TheRouter
 import com.talbeza.jat.astate.RalriDexViewModel
@@ -21,7 +21,7 @@ import com.talbeza.jat.entiy.bus.EventBean
 import com.talbeza.jat.entiy.bus.EventTags
 import com.pelnovia.util.WuxingColor
 import com.talbeza.jat.widget.XRalriDexGongView
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class XRalriDexDetailActivity : BaseActivity<RalriDexViewModel, ActivityXliurenDetailBinding>() {
     lateinit var ralriDexAdapter: RalriDexAdapter
@@ -47,7 +47,7 @@ class XRalriDexDetailActivity : BaseActivity<RalriDexViewModel, ActivityXliurenD
                     viewBinding.contentView.visibility = View.VISIBLE
                     bindResult(it.data!!)
                     if(save){
-                        EventBus.getDefault().post(EventBean<PaiPanParam>(EventTags.FLASH_HIST))
+                        EventBus.getDefault().post(EventBean(EventTags.FLASH_HIST))
                     }
                 }
             }
@@ -80,7 +80,7 @@ class XRalriDexDetailActivity : BaseActivity<RalriDexViewModel, ActivityXliurenD
         viewBinding.jieqiTv.text = model.jieQiTime
         viewBinding.solarTv.text = model.dateTime
         viewBinding.panshiTv.text = model.method
-        ralriDexAdapter.setData(model)
+        ralriDexAdapter.setResult(model)
         // The adapter is attached only after its data is set, on the first good result.
         viewBinding.paipanRecy.adapter = ralriDexAdapter
 
@@ -96,12 +96,12 @@ class XRalriDexDetailActivity : BaseActivity<RalriDexViewModel, ActivityXliurenD
         // ignored. For example, "AB" becomes "A\nB".
         val firstchar = SpanUtils().append(ganzhi[0].toString())
                 .setTypeface(Typeface.DEFAULT_BOLD)
-                .setFontSize(Kc1Hbu131Kc1Hbu983u131_2.sp2px(14f))
+                .setFontSize(SizeUtils.sp2px(14f))
                 .setForegroundColor(WuxingColor.elementColor(ganzhi[0].toString()))
                 .append("\n")
                 .append(ganzhi[1].toString())
                 .setTypeface(Typeface.DEFAULT_BOLD)
-                .setFontSize(Kc1Hbu131Kc1Hbu983u131_2.sp2px(14f))
+                .setFontSize(SizeUtils.sp2px(14f))
                 .setForegroundColor(WuxingColor.elementColor(ganzhi[1].toString()))
         textView.text = firstchar.create()
         textView.movementMethod = LinkMovementMethod.getInstance()

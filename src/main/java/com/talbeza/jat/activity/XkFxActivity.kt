@@ -8,7 +8,7 @@ import android.text.Html
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.Kc1Hbu131Kc1Hbu983u131_2
+import com.blankj.utilcode.util.SizeUtils
 import com.therouter.TheRouter
 import com.therouter.router.Autowired
 import com.za.talbeza.jat.R
@@ -60,7 +60,7 @@ class XkFxActivity : BaseActivity<XkFxViewModel, ActivityXkfxBinding>() {
                 viewBinding.topLine.postDelayed({
                     viewBinding.scrollView.smoothScrollTo(
                         0,
-                        viewBinding.topLine.top + Kc1Hbu131Kc1Hbu983u131_2.dp2px(15f)
+                        viewBinding.topLine.top + SizeUtils.dp2px(15f)
                     )
                 }, 20L)
             } else {

@@ -1,8 +1,8 @@
 package com.talbeza.jat.activity
 
 import viewclick.singleClick
-import calendar.CalendarDate
-import calendar.LunarInfo
+import com.nlf.calendar.Lunar as LunarInfo
+import com.nlf.calendar.Solar as CalendarDate
 import android.os.Bundle
 import android.text.TextUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -20,8 +20,8 @@ import com.talbeza.jat.ext.util.toast
 import com.pelnovia.util.DateUtils
 import com.talbeza.jat.widget.SelectInfoView
 import com.talbeza.jat.widget.view.DateSelectView
-import popup.PopupFactory
-import popupcallback.PopupCallback
+import com.lxj.xpopup.XPopup as PopupFactory
+import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallback
 import java.util.Date
 import kotlin.concurrent.thread
 
@@ -165,7 +165,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
                                 // so a dismissal without confirming returns to the last confirmed
                                 // tab.
                                 previousSelectType = selectType
-                                lunarDate = lunarInfo.solarDate
+                                lunarDate = lunarInfo.solar
                                 hourKnown = hourKnwon
 
                                 // reSetSolar runs off the main thread. It reads lunarDate when the
@@ -184,7 +184,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
                                         if (!hourKnwon) "时辰未知"
                                         else TimeUtils.date2String(
                                             TimeUtils.string2Date(
-                                                lunarInfo.solarDate.toYmdHms(),
+                                                lunarInfo.solar.toYmdHms(),
                                                 "yyyy-MM-dd HH:mm:ss"
                                             ), "HH:mm"
                                         )
@@ -194,14 +194,14 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
                                     if (!hourKnwon) {
                                         viewBinding.dateTv.text = TimeUtils.date2String(
                                             TimeUtils.string2Date(
-                                                lunarInfo.solarDate.toYmdHms(),
+                                                lunarInfo.solar.toYmdHms(),
                                                 "yyyy-MM-dd HH:mm:ss"
                                             ), "yyyy-MM-dd"
                                         ) + "  时辰未知"
                                     } else {
                                         viewBinding.dateTv.text = TimeUtils.date2String(
                                             TimeUtils.string2Date(
-                                                lunarInfo.solarDate.toYmdHms(),
+                                                lunarInfo.solar.toYmdHms(),
                                                 "yyyy-MM-dd HH:mm:ss"
                                             ), "yyyy-MM-dd HH:mm"
                                         )
@@ -209,17 +209,17 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
                                 } else {
                                     if (!hourKnwon) {
                                         viewBinding.dateTv.text =
-                                            lunarInfo.yearGanzhi + "  " + lunarInfo.monthGanzhi + "  " + lunarInfo.dayGanzhi + "  时辰未知"
+                                            lunarInfo.yearInGanZhi + "  " + lunarInfo.monthInGanZhi + "  " + lunarInfo.dayInGanZhi + "  时辰未知"
                                     } else {
                                         viewBinding.dateTv.text =
-                                            (lunarInfo.yearGanzhi + "  " + lunarInfo.monthGanzhi + "  " + lunarInfo.dayGanzhi + "  " + lunarInfo.hourGanzhi)
+                                            (lunarInfo.yearInGanZhi + "  " + lunarInfo.monthInGanZhi + "  " + lunarInfo.dayInGanZhi + "  " + lunarInfo.timeInGanZhi)
                                     }
                                 }
 
                                 // This always holds the full "yyyy-MM-dd HH:mm:ss" solar string,
                                 // whatever form the label shows. Once it is set, toPaiPan no
                                 // longer parses dateTv.
-                                xkFxParams.caseSolarTime = (lunarInfo.solarDate.toYmdHms())
+                                xkFxParams.caseSolarTime = (lunarInfo.solar.toYmdHms())
                             }
 
                             override fun onTabSelected(position: Int) {
