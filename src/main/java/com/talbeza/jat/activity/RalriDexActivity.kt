@@ -7,7 +7,7 @@ import android.view.View
 import com.lxj.xpopup.interfaces.SimpleCallback as SimplePopupCallback
 import com.nlf.calendar.Lunar as LunarDate
 import com.nlf.calendar.Solar as SolarDate
-import click.singleClick
+import ext.singleClick
 import com.lxj.xpopup.core.BasePopupView
 import com.therouter.TheRouter
 import com.talbeza.jat.annotation.PermissionFun

@@ -27,9 +27,9 @@ import com.za.talbeza.jat.R
 import com.talbeza.jat.databinding.PopVipCenterBinding
 import com.talbeza.jat.entiy.BaseModel
 import com.talbeza.jat.entiy.bs.VipGoods
-import click.ViewClickUtils
-import compat.ColorCompat
-import holder.DaYunViewHolder
+import ext.ViewClickUtils
+import androidx.core.content.ContextCompat as ColorCompat
+import com.chad.library.adapter4.viewholder.QuickViewHolder as DaYunViewHolder
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +38,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import rxhttp.RxHttp
-import quickadapter.BaseQuickAdapter
+import adapter.BaseListAdapter as BaseQuickAdapter
 
 /**
  * Bottom sheet for buying VIP; shows one offered plan, takes agreement consent and creates an
@@ -144,7 +144,7 @@ class VipCenterView(context: Context) : BottomPopupView(context) {
                 ShadowHelper.PopupBuilder(context)
                     .isDestroyOnDismiss(true)
                     .hasShadowBg(true)
-                    .bgColor(ShadowHelper.getShadowBgColor())
+                    .shadowBgColor(ShadowHelper.getShadowBgColor())
                     .asCustom(
                         PrivacyNotice(context, "2")
                             .withCallback(object : PrivacyNotice.Callback2 {
