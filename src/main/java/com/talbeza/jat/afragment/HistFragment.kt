@@ -1,5 +1,7 @@
 package com.talbeza.jat.afragment
 
+import aop.cut
+import aop.cutSuspend
 import app.ralridex.SelectableHistoryAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -54,7 +56,7 @@ class HistFragment : BaseBindingFragment<HistViewModel, FragHistBinding>(),
         }
         val emptyView = getEmptyView()
         histAdapter = SelectableHistoryAdapter()
-        histAdapter.setEmptyViewEnabled(true)
+        histAdapter.setEmptyViewEnable(true)
         histAdapter.setEmptyView(emptyView)
 
         binding.histRecy.adapter = histAdapter
@@ -92,7 +94,8 @@ class HistFragment : BaseBindingFragment<HistViewModel, FragHistBinding>(),
      * 点击去我刚刚排的盘
      */
     @PermissionFun(funName = "histToDetail", title = "histToDetail")
-    suspend fun histToDetail(item: Param) {
+    suspend fun histToDetail(item: Param) = cutSuspend("histToDetail", item)
+    suspend fun `histToDetail$$AndroidAOP`(item: Param) {
         //ZiWeiDetailActivity
         TheRouter.build("http://liy.ui.fv/ZiWeiDetailActivity")
             .withSerializable("param",item)
@@ -112,10 +115,10 @@ class HistFragment : BaseBindingFragment<HistViewModel, FragHistBinding>(),
                         // non-200 code turns load-more off, so the same page is not requested
                         // again.
                         pageNumber++
-                        binding.refreshLayout.setLoadMoreEnabled(true)
-                    }else binding.refreshLayout.setLoadMoreEnabled(false)
+                        binding.refreshLayout.setEnableLoadMore(true)
+                    }else binding.refreshLayout.setEnableLoadMore(false)
                 }else{
-                    binding.refreshLayout.setLoadMoreEnabled(false)
+                    binding.refreshLayout.setEnableLoadMore(false)
                 }
                 // onComplete runs on both success and error, so refresh and load-more spinners
                 // always finish.
@@ -171,7 +174,8 @@ class HistFragment : BaseBindingFragment<HistViewModel, FragHistBinding>(),
 
 
     @PermissionLogin
-    fun toRefresh(refreshLayout: RefreshContainer) {
+    fun toRefresh(refreshLayout: RefreshContainer) = cut("toRefresh", refreshLayout)
+    fun `toRefresh$$AndroidAOP`(refreshLayout: RefreshContainer) {
         loadData{
             hostActivity.runOnUiThread{
                 histAdapter.notifyDataSetChanged()
