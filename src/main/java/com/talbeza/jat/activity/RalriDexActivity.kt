@@ -138,7 +138,7 @@ class RalriDexActivity : BaseActivity<BaseDataViewModel, ActivityRalridexBinding
                         }
                     }).asCustom(
                         DateSelectView(this@RalriDexActivity, selectMode, solarDate, selectedDate!!)
-                            .setOnDateSelectListener(object : DateSelectView.OnDateSelectListener {
+                            .setCallBack(object : DateSelectView.OnDateSelectListener {
                                 override fun onSelected(lunar: LunarDate, timeKnown: Boolean) {
                                     // Records the confirmed mode, so the later dismissal sees both
                                     // modes equal and keeps it.

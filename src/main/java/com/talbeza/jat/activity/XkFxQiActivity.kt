@@ -127,7 +127,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
             onSuccess {
                 // Stored globally before the popup is built, so App.dateSelectData!! passed to
                 // DateSelectView is non-null here.
-                App.dateSelectData = this
+                App.dateSelectData = it
                 // A popup left from an earlier call is checked and handled before the reference is
                 // replaced.
                 if (popupView != null) {
@@ -158,7 +158,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
                             selectType,
                             lunarDate,
                             App.dateSelectData!!
-                        ).setOnDateSelectListener(object : DateSelectView.OnDateSelectListener {
+                        ).setCallBack(object : DateSelectView.OnDateSelectListener {
                             override fun onSelected(lunarInfo: LunarInfo, hourKnwon: Boolean) {
 
                                 // Record the tab as confirmed. onTabSelected changes selectType
