@@ -65,7 +65,7 @@ class HomeFragment : BindingFragment<BaseDataViewModel, FragHomeBinding>() {
 
     fun showSelectDate() {
         viewModel.getDateData().obs(this) {
-            onSuccess { data: DateSelectData ->
+            onSuccess { data: DateSelectData? ->
                 selectedDate = data
                 if (datePopup != null && datePopup?.isShow() == true) {
                     datePopup?.dismiss()

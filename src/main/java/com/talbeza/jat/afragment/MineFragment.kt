@@ -4,7 +4,7 @@ import aop.cut
 import aop.cutSuspend
 import app.ui.base.BindingFragment
 import ext.singleClick
-import com.blankj.utilcode.util.Kc1Hbu131Kc1Hbu983u131_2
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.therouter.TheRouter
 import com.za.talbeza.jat.R
@@ -40,8 +40,8 @@ class MineFragment : BindingFragment<MineViewModel, FragMineBinding>() {
             it.addItemDecoration(
                 GridSpacingItemDecoration(
                     3,
-                    Kc1Hbu131Kc1Hbu983u131_2.dp2px(15f),
-                    Kc1Hbu131Kc1Hbu983u131_2.dp2px(15f),
+                    SizeUtils.dp2px(15f),
+                    SizeUtils.dp2px(15f),
                     false
                 )
             )

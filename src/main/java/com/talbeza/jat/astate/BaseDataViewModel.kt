@@ -11,7 +11,7 @@ import com.pelnovia.util.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class BaseDataViewModel : BaseViewModel() {
+open class BaseDataViewModel : BaseViewModel() {
     fun initBaseData() = request {
         execute {
             //加载全国各地址信息

@@ -33,7 +33,7 @@ class CustomerActivity : BaseActivity<LoginViewModel, ActivityCustomerBinding>()
             data.add(
                 MineItem(
                     res = R.mipmap.icon_set_report,
-                    url = kefu?.qqUrl,
+                    imUrl = kefu?.qqUrl,
                     title = kefu?.qq,
                     type = 1,
                     kefuNo = kefu?.inTime
@@ -45,7 +45,7 @@ class CustomerActivity : BaseActivity<LoginViewModel, ActivityCustomerBinding>()
             data.add(
                 MineItem(
                     res = R.mipmap.icon_set_report,
-                    url = kefu?.wxUrl,
+                    imUrl = kefu?.wxUrl,
                     title = kefu?.wx,
                     type = 2,
                     kefuNo = kefu?.inTime

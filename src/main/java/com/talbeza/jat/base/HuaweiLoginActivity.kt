@@ -24,7 +24,7 @@ import app.layout.ShadowHelper
 class HuaweiLoginActivity : BaseActivity<LoginViewModel, ActivityHuaweiLoginBinding>() {
 
     @Autowired
-    var callBack: OnHuaweiLoginCallBack? = null
+    var callBack: AuthCallback? = null
     lateinit var huaweiLogin: ActivityResultLauncher<Intent>
     override fun initView(savedInstanceState: Bundle?) {
         // Must run before the listeners below can fire, so callBack is already injected when a

@@ -22,10 +22,10 @@ object HuaweiLoginActivity__TheRouter__Autowired {
             for (parser in TheRouter.parserList) {
                 try {
                     val value = parser.parse(
-                        "com.talbeza.jat.base.OnHuaweiLoginCallBack",
+                        "com.talbeza.jat.base.AuthCallback",
                         activity,
                         AutowiredItem(
-                            "com.talbeza.jat.base.OnHuaweiLoginCallBack",
+                            "com.talbeza.jat.base.AuthCallback",
                             "",
                             0,
                             "",
@@ -34,7 +34,7 @@ object HuaweiLoginActivity__TheRouter__Autowired {
                             false,
                             ""
                         )
-                    ) as OnHuaweiLoginCallBack?
+                    ) as AuthCallback?
                     if (value != null) {
                         activity.callBack = value
                     }
@@ -45,10 +45,10 @@ object HuaweiLoginActivity__TheRouter__Autowired {
                 }
                 try {
                     val value = parser.parse(
-                        "com.talbeza.jat.base.OnHuaweiLoginCallBack",
+                        "com.talbeza.jat.base.AuthCallback",
                         activity,
                         AutowiredItem(
-                            "com.talbeza.jat.base.OnHuaweiLoginCallBack",
+                            "com.talbeza.jat.base.AuthCallback",
                             "callBack",
                             0,
                             "",
@@ -57,7 +57,7 @@ object HuaweiLoginActivity__TheRouter__Autowired {
                             false,
                             "No desc."
                         )
-                    ) as OnHuaweiLoginCallBack?
+                    ) as AuthCallback?
                     if (value != null) {
                         activity.callBack = value
                     }

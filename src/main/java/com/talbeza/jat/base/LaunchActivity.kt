@@ -139,7 +139,7 @@ class LaunchActivity : BaseActivity<AppInitViewModel, ActivityLaunchBinding>() {
                     .dismissOnTouchOutside(false)
                     .isDestroyOnDismiss(false)
                     .hasShadowBg(false)
-                    .asCustom(PrivacyPopView(this).withCallbackListener(object : PrivacyPopView.PrivacyCallback {
+                    .asCustom(PrivacyPopView(this).withCallbackListener(object : PrivacyPopView.Callback2 {
                         override fun cancel() {
                             ActivityUtils.finishAllActivities()
                         }

@@ -54,7 +54,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 ShadowHelper.PopupBuilder(this)
                     .dismissOnBackPressed(true).dismissOnTouchOutside(true)
                     .shadowBgColor(ShadowHelper.getShadowBgColor())
-                    .asCustom(PrivacyNotice(this, "1").setListener(object : PrivacyNotice.Listener {
+                    .asCustom(PrivacyNotice(this, "1").withCallback(object : PrivacyNotice.Callback2 {
                         override fun action() {
                             viewBinding.privacyTv.isSelected = true
                             viewModel.huaweiLogin()
@@ -89,7 +89,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 ShadowHelper.PopupBuilder(this)
                     .dismissOnBackPressed(true).dismissOnTouchOutside(true)
                     .shadowBgColor(ShadowHelper.getShadowBgColor())
-                    .asCustom(PrivacyNotice(this, "1").setListener(object : PrivacyNotice.Listener {
+                    .asCustom(PrivacyNotice(this, "1").withCallback(object : PrivacyNotice.Callback2 {
                         override fun action() {
                             viewBinding.privacyTv.isSelected = true
                             viewModel.wxLogin()
@@ -159,7 +159,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             } else {
                 ShadowHelper.PopupBuilder(this)
                     .shadowBgColor(ShadowHelper.getShadowBgColor())
-                    .asCustom(PrivacyNotice(this, "1").setListener(object : PrivacyNotice.Listener {
+                    .asCustom(PrivacyNotice(this, "1").withCallback(object : PrivacyNotice.Callback2 {
                         override fun action() {
                             viewBinding.privacyTv.isSelected = true
                             this@LoginActivity.login()
@@ -194,7 +194,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     ToastUtils.showShort(it.msg)
                 } else {
                     AppPreferences.setAuthorization(it.data as String?)
-                    obs(viewModel.userInfo, this@LoginActivity) {
+                    obs(viewModel.getUserInfo(), this@LoginActivity) {
                         onSuccess { info ->
                             val user = info.data!!.user
                             AppPreferences.setPassword(password)

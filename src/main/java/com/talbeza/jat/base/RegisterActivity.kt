@@ -164,7 +164,7 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
         viewBinding.privacyTv.movementMethod = LinkMovementMethod.getInstance()
         viewBinding.privacyTv.highlightColor = 0
 
-        viewModel.getLoginLv().observe(this) {
+        viewModel.loginLv.observe(this) {
             appViewModel.userInfo.postValue(true)
             appViewModel.vipInfoReflash.postValue(true)
             ActivityUtils.finishActivity(LoginActivity::class.java)
@@ -201,7 +201,7 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
                             return@onSuccess
                         } else {
                             AppPreferences.setAuthorization(it.data as String)
-                            viewModel.userInfo.obs(this@RegisterActivity) {
+                            viewModel.getUserInfo().obs(this@RegisterActivity) {
                                 onSuccess {
                                     val user = (it.data as LoginUser).user
                                     AppPreferences.setPassword(password)

@@ -67,10 +67,10 @@ class WelcomeActivity: BaseActivity<BaseViewModel, ActivityLaunchBinding>() {
         // 1980 px.
         val adHeight = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(120f)
         // 屏幕尺寸（dp）
-        val expressWidth = SizeUtils.px2dp(ScreenUtils.getScreenWidth()).toFloat()
+        val expressWidth = SizeUtils.px2dp(ScreenUtils.getScreenWidth().toFloat()).toFloat()
         // On the same screen this gives 360 by 780 dp. The express height passed below is then 780
         // + 120 = 900 dp.
-        val expressHeight = SizeUtils.px2dp(ScreenUtils.getScreenHeight()).toFloat()
+        val expressHeight = SizeUtils.px2dp(ScreenUtils.getScreenHeight().toFloat()).toFloat()
         // 设置广告请求参数
         val adSlot = AdSlot.Builder()
             .setCodeId(AppPreferences.getSysInfo()?.adSplashCode)
