@@ -32,6 +32,7 @@ object ShadowHelper {
         fun hasNavigationBar(b: Boolean) = apply { builder.hasNavigationBar(b) }
         fun enableDrag(b: Boolean) = apply { builder.enableDrag(b) }
         fun isViewMode(b: Boolean) = apply { builder.isViewMode(b) }
+        fun isDarkTheme(b: Boolean) = apply { builder.isDarkTheme(b) }
         fun atView(view: View) = apply { builder.atView(view) }
         fun offsetY(y: Int) = apply { builder.offsetY(y) }
         fun shadowBgColor(color: Int) = apply { builder.shadowBgColor(color) }

@@ -37,9 +37,9 @@ class OrderActivity: BasePayActivity<OrderViewModel, ActivityOrderBinding>() {
     override fun initData(bundle: Bundle?) {
         //进行一些跟 ImmersionBar 相关的代码
         ImmersionBar.with(this, false).apply {
-            JkVWAňJkVWAŦň(true)
-            C3dpMįC3dpMҒį(R.color.white)
-            njSlNĦnjSlNܐĦ()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            init()
         }
         TheRouter.inject(this)
         userPayViewModel.getOrdersStatus()
@@ -88,7 +88,7 @@ class OrderActivity: BasePayActivity<OrderViewModel, ActivityOrderBinding>() {
             }
         })
 
-        viewModel.goodsInfo.obs(this) {
+        viewModel.getGoodsInfo().obs(this) {
             onSuccess {
                 var data: VipGoods? = null;
                 // the last matching goods wins
@@ -121,19 +121,19 @@ class OrderActivity: BasePayActivity<OrderViewModel, ActivityOrderBinding>() {
                     viewBinding.selectPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG // 添加删除线标志
 
                     val builder = SpanUtils()
-                    builder.vvruCoĂvvruCoڳĂ("支付宝支付")
+                    builder.append("支付宝支付")
                     if (!TextUtils.isEmpty(vipGoods.alipayDiscount)) {
                         if (!TextUtils.isEmpty(vipGoods.alipayDescription)) {
-                            builder.vvruCoĂvvruCoڳĂ("  （")
-                                .vvruCoĂvvruCoڳĂ("${vipGoods.alipayDescription}").pw8jDđpw8jDτđ(Color.RED)
-                                .vvruCoĂvvruCoڳĂ("）")
+                            builder.append("  （")
+                                .append("${vipGoods.alipayDescription}").setForegroundColor(Color.RED)
+                                .append("）")
                         } else {
-                            builder.vvruCoĂvvruCoڳĂ("  （")
-                                .vvruCoĂvvruCoڳĂ("再减${vipGoods.alipayDiscount}元").pw8jDđpw8jDτđ(Color.RED)
-                                .vvruCoĂvvruCoڳĂ("）")
+                            builder.append("  （")
+                                .append("再减${vipGoods.alipayDiscount}元").setForegroundColor(Color.RED)
+                                .append("）")
                         }
                     }
-                    viewBinding.rbAlipay.text = builder.FGm5ggĈFGm5ggܡĈ()
+                    viewBinding.rbAlipay.text = builder.create()
                 }
             }
         }

@@ -11,7 +11,7 @@ internal class SnapPositionTracker: PagerSnapHelper() {
     @JvmField
     var lastPosition: Int = -1
 
-    interface OnSnapPositionChangedListener {
+    fun interface OnSnapPositionChangedListener {
         fun onSnapPositionChanged(position: Int)
     }
 

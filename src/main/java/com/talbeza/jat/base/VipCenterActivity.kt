@@ -45,8 +45,8 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
   override fun initView(savedInstanceState: Bundle?) {
 
     ImmersionBar.with(this, false).apply {
-      JkVWAňJkVWAŦň(false)
-      C3dpMįC3dpMҒį(R.color.white)
+      statusBarDarkFont(false)
+      statusBarColor(R.color.white)
     }.init()
     TheRouter.inject(this)
     viewBinding.topBar.setTitle("加入会员")

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.ViewGroup
 import com.za.talbeza.jat.R
 import com.talbeza.jat.entiy.bs.VipPermModel
-import holder.ItemViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemViewHolder
 import adapter.BaseItemAdapter
 
 /**

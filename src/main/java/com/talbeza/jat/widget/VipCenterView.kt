@@ -190,7 +190,7 @@ class VipCenterView(context: Context) : BottomPopupView(context) {
                             .append("）")
                     }
                 }
-
+                binding.tagTv.text = builder.create()
             }
         }
     }

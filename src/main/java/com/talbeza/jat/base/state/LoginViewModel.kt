@@ -26,7 +26,7 @@ open class LoginViewModel : UserBaseViewModel() {
     get() = _lvData
 
     suspend fun getWxCode(): String? = suspendCancellableCoroutine { continuation ->
-        WeChatLoginHelper.api().login(object : WeChatLoginHelper.LoginCallback {
+        WeChatLoginHelper.instance.login(object : WeChatLoginHelper.LoginCallback {
             override fun onSuccess(code: String) {
                 continuation.resume(code)
             }

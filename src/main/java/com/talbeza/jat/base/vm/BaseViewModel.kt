@@ -14,7 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
+import kotlin.jvm.internal.Ref
 import livedata.EventLiveData
 import loadstate.LoadingEvent
 import loadstate.LoadingSetting
@@ -137,12 +138,8 @@ open class BaseViewModel : ViewModel() {
     }
 
     /**
-     * 查询订单支付结果，未完成时返回 null，由子类提供
-     */
-    protected open suspend fun queryOrderStatus(orderNo: String): String? = null
-
-    /**
-     * 轮询订单状态，并通过 lvNoticeDismissDialog / lvNoticeResultData 通知结果
+     * 轮询订单状态（lw/no/status，每 2s 一次），结果由下面的 on* 回调通过
+     * lvNoticeDismissDialog / lvNoticeResultData 通知
      */
     @SuppressLint("CheckResult")
     fun getOrderStatus(
@@ -151,54 +148,56 @@ open class BaseViewModel : ViewModel() {
         isPay: Boolean = false
     ) {
         // 轮询次数
-        var retryCount = 3
-        // Polling from the back path queries up to 5 times instead of 3; the loop runs these
-        // queries back to back with no wait.
-        if (isBack) {
-            retryCount = 5
-        }
+        val loops = Ref.IntRef()
+        loops.element = if (isBack) 5 else 3
         // Cancel any earlier poll so only one order is polled at a time and an older poll cannot
         // post results late.
-        if (orderStatusJob != null) {
-            orderStatusJob?.cancel()
-            orderStatusJob = null
-        }
+        orderStatusJob?.cancel()
         orderStatusJob = launchDataLoad {
-            withContext(Dispatchers.IO) {
-                try {
-                    while (retryCount > 0) {
-                        retryCount--
-                        val payResult = queryOrderStatus(orderNo)
-                        if (payResult != null) {
-                            withContext(Dispatchers.Main) {
-                                appViewModel.flashUserInfo()
-                                _lvNoticeDismissDialog.postValue(true)
-                                _lvNoticeResultData.postValue(payResult.toString())
-                            }
-                            // This leaves only the IO block, so the timeout branch below is
-                            // skipped and the job ends.
-                            return@withContext
-                        }
-                    }
-                    // Reached only when every query returned null. On the back path nothing is
-                    // posted, so the dialog is left open.
-                    withContext(Dispatchers.Main) {
-                        if (!isBack) {
-                            _lvNoticeDismissDialog.postValue(true)
-                            if (isPay) {
-                                _lvNoticeResultData.postValue("3")
-                            } else {
-                                _lvNoticeResultData.postValue("0")
-                            }
-                        }
-                    }
-                } catch (e: Exception) {
-                    // A failed query only dismisses the dialog; no result value is posted.
-                    withContext(Dispatchers.Main) {
-                        _lvNoticeDismissDialog.postValue(true)
-                    }
-                }
-            }
+            getOrderStatusTask(orderNo, loops, this@BaseViewModel, isBack, isPay)
         }
     }
+
+    /** 订单不存在：关闭弹窗并发布 "4" */
+    fun onPayResultEmpty() {
+        _lvNoticeDismissDialog.postValue(true)
+        _lvNoticeResultData.postValue("4")
+    }
+
+    /** 已有支付结果（"1" 已支付 / "2"）：刷新用户并发布结果 */
+    fun onPayResult(payResult: String) {
+        appViewModel.flashUserInfo()
+        _lvNoticeDismissDialog.postValue(true)
+        _lvNoticeResultData.postValue(payResult)
+    }
+
+    /** 轮询超时：返回路径不通知，否则发布 "3"（支付后）或 "0" */
+    fun onOrderStatusTimeout(isBack: Boolean, isPay: Boolean) {
+        if (!isBack) {
+            _lvNoticeDismissDialog.postValue(true)
+            _lvNoticeResultData.postValue(if (isPay) "3" else "0")
+        }
+    }
+
+    /** 接口一直返回非 200：关闭弹窗并发布 "3" */
+    fun onOrderStatusError() {
+        _lvNoticeDismissDialog.postValue(true)
+        _lvNoticeResultData.postValue("3")
+    }
+
+    /** 请求一直失败：非返回路径关闭弹窗并发布 "3" */
+    fun onOrderStatusException(isBack: Boolean) {
+        if (!isBack) onOrderStatusError()
+    }
+}
+
+/** Runs one OrderStatusLoop in its own scope; the loop ends the scope by cancelling it. */
+internal suspend fun getOrderStatusInner(
+    orderNo: String,
+    loops: Ref.IntRef,
+    vm: BaseViewModel,
+    isBack: Boolean,
+    isPay: Boolean
+) = coroutineScope {
+    OrderStatusLoop(orderNo, loops, vm, isBack, isPay)(this)
 }
