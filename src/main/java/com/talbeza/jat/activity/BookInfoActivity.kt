@@ -24,7 +24,7 @@ import ext.singleClick
 class BookInfoActivity : BaseActivity<ReaderViewModel, ActivityBookInfoBinding>() {
 
 
-    @Autowired("book")
+    @Autowired(name = "book")
     @JvmField
     var book: BookModel? = null
 
@@ -82,8 +82,8 @@ class BookInfoActivity : BaseActivity<ReaderViewModel, ActivityBookInfoBinding>(
             }
         }
         viewModel.menuData.observe(this) {
-            // Appends rather than replaces, so every emission adds its chapters to those already
-            // shown.
+            // Each emission replaces the chapters shown.
+            chapterList.clear()
             chapterList.addAll(it)
             menuAdapter.submitList(chapterList)
 

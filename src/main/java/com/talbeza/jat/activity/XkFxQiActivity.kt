@@ -2,8 +2,8 @@ package com.talbeza.jat.activity
 
 import aop.cutSuspend
 import ext.singleClick
-import calendar.CalendarDate
-import calendar.LunarInfo
+import com.nlf.calendar.Lunar as LunarInfo
+import com.nlf.calendar.Solar as CalendarDate
 import android.os.Bundle
 import android.text.TextUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -127,7 +127,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
             onSuccess {
                 // Stored globally before the popup is built, so App.dateSelectData!! passed to
                 // DateSelectView is non-null here.
-                App.dateSelectData = this
+                App.dateSelectData = it
                 // A popup left from an earlier call is checked and handled before the reference is
                 // replaced.
                 if (popupView != null) {
@@ -158,7 +158,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
                             selectType,
                             lunarDate,
                             App.dateSelectData!!
-                        ).setOnDateSelectListener(object : DateSelectView.OnDateSelectListener {
+                        ).setCallBack(object : DateSelectView.OnDateSelectListener {
                             override fun onSelected(lunarInfo: LunarInfo, hourKnwon: Boolean) {
 
                                 // Record the tab as confirmed. onTabSelected changes selectType
@@ -166,7 +166,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
                                 // so a dismissal without confirming returns to the last confirmed
                                 // tab.
                                 previousSelectType = selectType
-                                lunarDate = lunarInfo.solarDate
+                                lunarDate = lunarInfo.solar
                                 hourKnown = hourKnwon
 
                                 // reSetSolar runs off the main thread. It reads lunarDate when the
@@ -185,7 +185,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
                                         if (!hourKnwon) "时辰未知"
                                         else TimeUtils.date2String(
                                             TimeUtils.string2Date(
-                                                lunarInfo.solarDate.toYmdHms(),
+                                                lunarInfo.solar.toYmdHms(),
                                                 "yyyy-MM-dd HH:mm:ss"
                                             ), "HH:mm"
                                         )
@@ -195,14 +195,14 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
                                     if (!hourKnwon) {
                                         viewBinding.dateTv.text = TimeUtils.date2String(
                                             TimeUtils.string2Date(
-                                                lunarInfo.solarDate.toYmdHms(),
+                                                lunarInfo.solar.toYmdHms(),
                                                 "yyyy-MM-dd HH:mm:ss"
                                             ), "yyyy-MM-dd"
                                         ) + "  时辰未知"
                                     } else {
                                         viewBinding.dateTv.text = TimeUtils.date2String(
                                             TimeUtils.string2Date(
-                                                lunarInfo.solarDate.toYmdHms(),
+                                                lunarInfo.solar.toYmdHms(),
                                                 "yyyy-MM-dd HH:mm:ss"
                                             ), "yyyy-MM-dd HH:mm"
                                         )
@@ -210,17 +210,17 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
                                 } else {
                                     if (!hourKnwon) {
                                         viewBinding.dateTv.text =
-                                            lunarInfo.yearGanzhi + "  " + lunarInfo.monthGanzhi + "  " + lunarInfo.dayGanzhi + "  时辰未知"
+                                            lunarInfo.yearInGanZhi + "  " + lunarInfo.monthInGanZhi + "  " + lunarInfo.dayInGanZhi + "  时辰未知"
                                     } else {
                                         viewBinding.dateTv.text =
-                                            (lunarInfo.yearGanzhi + "  " + lunarInfo.monthGanzhi + "  " + lunarInfo.dayGanzhi + "  " + lunarInfo.hourGanzhi)
+                                            (lunarInfo.yearInGanZhi + "  " + lunarInfo.monthInGanZhi + "  " + lunarInfo.dayInGanZhi + "  " + lunarInfo.timeInGanZhi)
                                     }
                                 }
 
                                 // This always holds the full "yyyy-MM-dd HH:mm:ss" solar string,
                                 // whatever form the label shows. Once it is set, toPaiPan no
                                 // longer parses dateTv.
-                                xkFxParams.caseSolarTime = (lunarInfo.solarDate.toYmdHms())
+                                xkFxParams.caseSolarTime = (lunarInfo.solar.toYmdHms())
                             }
 
                             override fun onTabSelected(position: Int) {
