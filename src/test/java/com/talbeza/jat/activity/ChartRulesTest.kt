@@ -1,6 +1,7 @@
 package com.talbeza.jat.activity
 
 import android.view.View
+import com.talbeza.jat.App
 import com.talbeza.jat.afragment.zw.SanHeFragment
 import com.talbeza.jat.entiy.Param
 import com.talbeza.jat.testing.Screens
@@ -16,16 +17,16 @@ import org.robolectric.annotation.Config
 
 /** The 三合盘 tab of a chart for a man born 1990-05-17 08:30 (命宫 at 丑, first 大限 6-15). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ZwTestApp::class)
+@Config(application = App::class)
 class ChartRulesTest {
     private lateinit var chart: SanHeFragment
 
     @Before
     fun openChart() {
-        ZwTestApp.signIn()
+        ZwScreens.signIn()
         val p = Param().apply { caseSolarTime = "1990-05-17 08:30:00"; caseSunTime = caseSolarTime; caseMatter = "甲" }
         TheRouter.build("http://liy.ui.fv/ZiWeiDetailActivity").withSerializable("param", p).navigation()
-        val detail = ZwTestApp.started(ZiWeiDetailActivity::class.java)
+        val detail = ZwScreens.next<ZiWeiDetailActivity>()
         assertTrue(Screens.waitFor({ Screens.texts(detail).contains("命主  巨门") }, 15000))
         chart = detail.supportFragmentManager.fragments.filterIsInstance<SanHeFragment>().single()
     }
@@ -44,8 +45,8 @@ class ChartRulesTest {
         val ids = listOf(R.id.palace0, R.id.palace1, R.id.palace2, R.id.palace3, R.id.palace4, R.id.palace5,
             R.id.palace6, R.id.palace7, R.id.palace8, R.id.palace9, R.id.palace10, R.id.palace11)
         val palaces = ids.map { view.findViewById<View>(it)!! }
-        fun marks() = palaces.indices.filter { ZwTestApp.bg(palaces[it]) != "gray_border05" }
-            .associateWith { ZwTestApp.bg(palaces[it]).removePrefix("gray_border_") }
+        fun marks() = palaces.indices.filter { ZwScreens.bg(palaces[it]) != "gray_border05" }
+            .associateWith { ZwScreens.bg(palaces[it]).removePrefix("gray_border_") }
         // 命宫 (丑, 11) is marked on opening: 对宫 未 (5), 三合 巳 (3) and 酉 (7)
         assertEquals(mapOf(3 to "other", 5 to "other", 7 to "other", 11 to "check"), marks())
         palaces[10].performClick()

@@ -2,6 +2,7 @@ package com.talbeza.jat.activity
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.talbeza.jat.App
 import com.talbeza.jat.testing.Screens
 import com.talbeza.jat.testing.StandInServer
 import com.therouter.TheRouter
@@ -16,16 +17,16 @@ import org.robolectric.annotation.Config
 
 /** Deleting saved cases on the select screen removes them on the server and reloads the list from page 1. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ZwTestApp::class)
+@Config(application = App::class)
 class DeleteRefreshTest {
     @Test
     fun deletedCasesLeaveTheReloadedList() {
         val cases = (1..3).joinToString(",", "[", "]") {
             """{"id":$it,"userId":1,"caseSolarTime":"1990-05-1$it 08:30:00","caseMatter":"案$it","caseSex":1,"createTime":"2024-01-0$it 10:00:00"}"""
         }
-        ZwTestApp.signIn(cases)
+        ZwScreens.signIn(cases)
         TheRouter.build("http://liy.ui.fv/SelectActivity").navigation()
-        val select = ZwTestApp.started(SelectActivity::class.java)
+        val select = ZwScreens.next<SelectActivity>()
         val list = select.findViewById<RecyclerView>(R.id.hist_recy)!!
         assertTrue(Screens.waitFor({ select.histAdapter.data.size == 3 }, 10000))
         assertEquals(listOf("案3", "案2", "案1"), select.histAdapter.data.map { it.caseMatter })
