@@ -52,6 +52,14 @@ object ZwScreens {
         Screens.advance(600)
     }
 
+    /** Taps what shows this text as a user would: the nearest view around it that takes clicks. */
+    fun tapText(a: Activity, text: String) {
+        var v: View = Screens.find(a.window.decorView, text)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        Screens.advance(600)
+    }
+
     fun bg(v: View): String = v.resources.getResourceEntryName(shadowOf(v.background).createdFromResId)
 
     private fun text(v: View): String? = (v as? TextView)?.text?.toString()
