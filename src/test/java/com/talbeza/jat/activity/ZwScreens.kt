@@ -47,6 +47,9 @@ object ZwScreens {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
     }
 
+    /** Lets app time pass (layout passes included) until [done] holds; false after 10 s. */
+    fun until(done: () -> Boolean): Boolean = Screens.waitFor({ Screens.advance(50); done() }, 10000)
+
     fun tap(a: Activity, id: Int) {
         a.window.decorView.findViewById<View>(id)!!.performClick()
         Screens.advance(600)
