@@ -14,6 +14,7 @@ import com.za.talbeza.jat.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.util.TimeZone
 
@@ -40,11 +41,13 @@ object ZwScreens {
     }
 
     /** The activity the app started last, created and shown. */
+    fun <T : Activity> next(): T = nextController<T>().get()
+
     @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> next(): T {
+    fun <T : Activity> nextController(): ActivityController<T> {
         Screens.waitFor({ shadowOf(app).peekNextStartedActivity() != null }, 10000)
         val intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
     }
 
     /** Lets app time pass (layout passes included) until [done] holds; false after 10 s. */
@@ -56,8 +59,10 @@ object ZwScreens {
     }
 
     /** Taps what shows this text as a user would: the nearest view around it that takes clicks. */
-    fun tapText(a: Activity, text: String) {
-        var v: View = Screens.find(a.window.decorView, text)!!
+    fun tapText(a: Activity, text: String) = tapText(a.window.decorView, text)
+
+    fun tapText(root: View, text: String) {
+        var v: View = Screens.find(root, text)!!
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
         Screens.advance(600)
