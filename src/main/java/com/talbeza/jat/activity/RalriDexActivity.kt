@@ -111,7 +111,7 @@ class RalriDexActivity : BaseActivity<BaseDataViewModel, ActivityRalridexBinding
     }
 
     fun showSelectDate() {
-        obs(viewModel.dateData, this) {
+        obs(viewModel.getDateData(), this) {
             onSuccess {
                 selectedDate = it
                 // Closes a picker that is still showing, so each successful date load leaves only

@@ -123,7 +123,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
 
 
     fun showSelectDate() {
-        obs(viewModel.dateData, this) {
+        obs(viewModel.getDateData(), this) {
             onSuccess {
                 // Stored globally before the popup is built, so App.dateSelectData!! passed to
                 // DateSelectView is non-null here.
