@@ -98,14 +98,12 @@ class VipPayTest {
         assertEquals(listOf(2L), vc.goodsList.filter { it.select }.map { it.id })
         assertEquals(listOf("198.00", "128.00"), listOf(b.selectPrice.text.toString(), b.relPrice.text.toString()))
 
-        // Not ticked: the agreement notice comes first and nothing is ordered.
+        // Not ticked: the agreement notice comes first; agreeing ticks the box and pays.
         b.toPayAction.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(Screens.waitFor({ Screens.texts(vc).any { it.contains("请仔细阅读《会员协议》") } }, 3000))
         assertFalse(store().contains("orderNo"))
-
-        b.buyNow.isSelected = true
-        Screens.advance(600)
-        b.toPayAction.performClick()
+        vc.window.decorView.findViewById<View>(R.id.positive)!!.performClick()
+        assertTrue(b.buyNow.isSelected)
         assertTrue(Screens.waitFor({ vc.payWebView?.url?.contains("pay/h5?orderNo=") == true }, 5000))
         val orderNo = AppPreferences.getOrderNo()!!
         assertTrue(store().contains("\"payWay\": \"alipay\"") && store().contains("\"goodsId\": 2"))
