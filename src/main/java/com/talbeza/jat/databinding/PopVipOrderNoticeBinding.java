@@ -3,7 +3,7 @@ package com.talbeza.jat.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,11 +15,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binds pop_vip_order_notice.
+ * The text and two buttons of pop_vip_order_notice. All are non-null once bind returns.
  */
 public final class PopVipOrderNoticeBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final RelativeLayout rootView;
 
   @NonNull
   public final TextView contentTv;
@@ -30,7 +30,7 @@ public final class PopVipOrderNoticeBinding implements ViewBinding {
   @NonNull
   public final TextView positive;
 
-  private PopVipOrderNoticeBinding(@NonNull LinearLayout rootView, @NonNull TextView contentTv, @NonNull TextView negtive, @NonNull TextView positive) {
+  private PopVipOrderNoticeBinding(@NonNull RelativeLayout rootView, @NonNull TextView contentTv, @NonNull TextView negtive, @NonNull TextView positive) {
     this.rootView = rootView;
     this.contentTv = contentTv;
     this.negtive = negtive;
@@ -39,7 +39,7 @@ public final class PopVipOrderNoticeBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -80,7 +80,7 @@ public final class PopVipOrderNoticeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PopVipOrderNoticeBinding((LinearLayout) rootView, contentTv, negtive, positive);
+      return new PopVipOrderNoticeBinding((RelativeLayout) rootView, contentTv, negtive, positive);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
