@@ -70,10 +70,10 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
         val wxId = sysInfoModel?.wxAppId
         if (TextUtils.isEmpty(wxId)) {
             viewBinding.wxLogin.visibility = View.GONE
-            val wxapi = WXAPIFactory.createWXAPI(this, wxId, false)
-            wxapi.registerApp(wxId)
         } else {
             viewBinding.wxLogin.visibility = View.VISIBLE
+            val wxapi = WXAPIFactory.createWXAPI(this, wxId, false)
+            wxapi.registerApp(wxId)
         }
 
         if (viewBinding.huaweiLogin.visibility == View.VISIBLE || viewBinding.wxLogin.visibility == View.VISIBLE) {

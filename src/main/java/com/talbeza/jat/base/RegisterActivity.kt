@@ -74,6 +74,8 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
         val wxAppId = model?.wxAppId
         if (TextUtils.isEmpty(wxAppId)) {
             viewBinding.wxLogin.visibility = View.GONE
+        } else {
+            viewBinding.wxLogin.visibility = View.VISIBLE
 
             //微信
             val mIWXAPI = WXAPIFactory.createWXAPI(
@@ -81,8 +83,6 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
                 wxAppId, false
             )
             mIWXAPI.registerApp(wxAppId)
-        } else {
-            viewBinding.wxLogin.visibility = View.VISIBLE
         }
 
         viewBinding.wxLogin.singleClick {

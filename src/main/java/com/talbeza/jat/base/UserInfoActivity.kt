@@ -96,10 +96,11 @@ class UserInfoActivity : BaseActivity<LoginViewModel,ActivityUserinfoBinding>() 
                         }
 
                         // Logging out happens in cancel(), not action(); action() is left empty.
-                        // This clears the stored user, password and login flag, tells shared
-                        // listeners, then closes the screen.
+                        // This clears the stored user, token, password and login flag, tells
+                        // shared listeners, then closes the screen.
                         override fun cancel() {
                             AppPreferences.saveUserInfo(null)
+                            AppPreferences.setAuthorization(null)
                             AppPreferences.setPassword(null)
                             AppPreferences.setLoggedIn(false)
                             appViewModel.userInfo.postValue(false)

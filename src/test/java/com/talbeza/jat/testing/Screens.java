@@ -41,6 +41,13 @@ public final class Screens {
         return out;
     }
 
+    /** The texts shown under {@code root}, in view order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
     public static String describe(Activity activity) {
         return activity.getClass().getSimpleName() + ": " + String.join(" | ", texts(activity));
     }
