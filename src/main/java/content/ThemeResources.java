@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.riAT5u12driAT5u4e0u12d_2;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 
 public final class ThemeResources {
 
@@ -21,6 +21,6 @@ public final class ThemeResources {
    * The drawable comes from the shared instance returned by get(), not straight from the context.
    */
   public static Drawable getDrawable(Context context, int resId) {
-    return riAT5u12driAT5u4e0u12d_2.get().getDrawable(context, resId);
+    return AppCompatDrawableManager.get().getDrawable(context, resId);
   }
 }

@@ -183,7 +183,7 @@ public class MultiTouchDetector {
       }
       
       case MotionEvent.ACTION_POINTER_UP: {
-        final int pointerIndex = ListFunction.getPointerIndex(event.getAction());
+        final int pointerIndex = event.getActionIndex();
         final int pointerId = event.getPointerId(pointerIndex);
         // The active pointer went up: continue with the other one
         if (pointerId == activePointerId) {

@@ -8,7 +8,7 @@ import java.util.Map;
  * Mutable bean with no constructor logic. Strings and maps stay null and the size stays 0 until a
  * setter runs.
  */
-@ApiVersion(v = {0, 94,95,96,97,  746,2048})
+@ApiVersion(value = {0, 94,95,96,97,  746,2048})
 public class AdAppInfo {
     private Map<String, Object> appInfoExtra;
     private String appName;

@@ -1,7 +1,6 @@
 package app.dialog;
 
-import app.picker.ui.LayoutIds;
-import app.picker.ui.ListFunction;
+import com.luck.picture.lib.R;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -12,7 +11,7 @@ import android.view.WindowManager;
 public class PictureDialog extends Dialog {
 
     public PictureDialog(Context context) {
-        super(context, ListFunction.Picture_Theme_AlertDialog);
+        super(context, R.style.Picture_Theme_AlertDialog);
         setCancelable(true);
         // The back key still dismisses the dialog, but touches outside its window do not.
         setCanceledOnTouchOutside(false);
@@ -21,7 +20,7 @@ public class PictureDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.ps_alert_dialog);
+        setContentView(R.layout.ps_alert_dialog);
         configureWindow();
     }
 
@@ -31,7 +30,7 @@ public class PictureDialog extends Dialog {
         params.width = WindowManager.LayoutParams.WRAP_CONTENT;
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
-        getWindow().setWindowAnimations(ListFunction.PictureThemeDialogWindowStyle);
+        getWindow().setWindowAnimations(R.style.PictureThemeDialogWindowStyle);
         // Changes to params take effect only once they are passed back through setAttributes.
         getWindow().setAttributes(params);
     }

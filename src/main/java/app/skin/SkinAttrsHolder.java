@@ -1,13 +1,13 @@
 package app.skin;
 
-import androidx.collection.h6gueu122h6gueu200u122_2;
+import androidx.collection.SimpleArrayMap;
 
 public class SkinAttrsHolder implements SkinAttrsProvider {
 
-    public h6gueu122h6gueu200u122_2<String, Integer> defaultSkinAttrs = new h6gueu122h6gueu200u122_2<>();
+    public SimpleArrayMap<String, Integer> defaultSkinAttrs = new SimpleArrayMap<>();
 
     @Override
-    public h6gueu122h6gueu200u122_2<String, Integer> getDefaultSkinAttrs() {
+    public SimpleArrayMap<String, Integer> getDefaultSkinAttrs() {
         // Returns the live map, so changes made by callers affect this holder.
         return defaultSkinAttrs;
     }

@@ -8,8 +8,6 @@ import android.os.Bundle;
 import android.util.Pair;
 import android.view.View;
 
-import util.ValuePair;
-
 /**
  * Each factory wraps the matching ActivityOptions factory and passes its arguments through
  * unchanged.
@@ -44,13 +42,13 @@ public class ActivityOptionsCompat {
     }
 
     public static ActivityOptionsCompat makeSceneTransitionAnimation(Activity activity,
-                                                                     ValuePair<View, String>... sharedElements) {
+                                                                     androidx.core.util.Pair<View, String>... sharedElements) {
         // A null array stays null here; it is not replaced with an empty one.
         Pair<View, String>[] pairs = null;
         if (sharedElements != null) {
             pairs = new Pair[sharedElements.length];
             for (int i = 0; i < sharedElements.length; i++) {
-                ValuePair sharedElement = sharedElements[i];
+                androidx.core.util.Pair sharedElement = sharedElements[i];
                 // ValuePair is raw here, so the casts check types at run time. A wrong type throws
                 // ClassCastException, and a null entry throws NullPointerException.
                 pairs[i] = Pair

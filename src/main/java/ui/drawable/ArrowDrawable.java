@@ -4,9 +4,9 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.Rect;
 
-import shapes.PaintedDrawable;
+import com.scwang.smart.drawable.PaintDrawable;
 
-public class ArrowDrawable extends PaintedDrawable {
+public class ArrowDrawable extends PaintDrawable {
     /**
      * This is cos 45°, the slope of both arrowhead edges.
      */
@@ -51,6 +51,6 @@ public class ArrowDrawable extends PaintedDrawable {
             cachedHeight = height;
         }
 
-        canvas.drawPath(path, paint);
+        canvas.drawPath(path, mPaint);
     }
 }

@@ -1,6 +1,7 @@
 package view.alpha
 
 import android.view.View
+import com.qmuiteam.qmui.util.QMUIResHelper as AttrUtils
 import com.za.talbeza.jat.R
 import java.lang.ref.WeakReference
 

@@ -6,68 +6,72 @@ import android.view.View;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-import app.callback.PermissionHelper;
-import app.utils.ToastUtils2;
+import com.luck.picture.lib.R;
+import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener;
+import com.luck.picture.lib.permissions.PermissionChecker;
+import com.luck.picture.lib.permissions.PermissionConfig;
+import com.luck.picture.lib.utils.SdkVersionUtils;
+import com.luck.picture.lib.utils.ToastUtils;
 
 /**
  * Hosts the permission check for the picker and falls back to the empty state whenever permission
  * is missing or capture is cancelled.
  */
-public class MediaPermissionFragment extends app.base.BasePickerFragment {
+public class MediaPermissionFragment extends com.luck.picture.lib.basic.PictureCommonFragment {
     public static final String PERMISSION_TAG = "vvruCo\u0102vvruCo\u06b3\u0102";
 
     public static MediaPermissionFragment newInstance() {
         return new MediaPermissionFragment();
     }
 
-    @Override // app.base.BasePickerFragment
-    public void onMediaSelected(LocalMedia media) {
+    @Override // com.luck.picture.lib.basic.PictureCommonFragment
+    public void dispatchCameraMediaResult(LocalMedia media) {
         // Any state other than 0 is treated as a failure and shows the empty state.
-        int state = checkMediaState(media, false);
+        int state = confirmSelect(media, false);
         if (state == 0) {
-            onMediaConfirmed();
+            dispatchTransformResult();
         } else {
-            showEmptyState();
+            onKeyBackFragmentFinish();
         }
     }
 
-    @Override // app.base.BasePickerFragment
-    public void requestPermissions(String[] permissions) {
+    @Override // com.luck.picture.lib.basic.PictureCommonFragment
+    public void handlePermissionSettingResult(String[] permissions) {
         boolean isGrantedPermission;
         // Reset before checking so a result left over from an earlier request cannot leak into
         // this one.
-        resetPermissionState(false, null);
-        PermissionHelper permissionHelper = config.permissionHelper;
+        onPermissionExplainEvent(false, null);
+        OnPermissionsInterceptListener permissionHelper = selectorConfig.onPermissionsEventListener;
         // A configured helper fully replaces the built-in camera and storage checks.
         if (permissionHelper != null) {
             isGrantedPermission = permissionHelper.hasPermissions(this, permissions);
         } else {
-            isGrantedPermission = app.permissions.PermissionUtils.isCheckCamera(getContext());
+            isGrantedPermission = PermissionChecker.isCheckCamera(getContext());
             // Below Android Q, write access to external storage is also required; on Q and later,
             // the camera alone is enough.
-            if (!app.utils.DeviceUtils.isQ()) {
+            if (!SdkVersionUtils.isQ()) {
                 isGrantedPermission = isGrantedPermission
-                        && app.permissions.PermissionUtils.isCheckWriteExternalStorage(getContext());
+                        && PermissionChecker.isCheckWriteExternalStorage(getContext());
             }
         }
         if (isGrantedPermission) {
-            startRequest();
+            openSelectedCamera();
         } else {
             // Only one toast is shown, camera first. If the helper denies while both checks pass,
             // only the empty state appears.
-            if (!app.permissions.PermissionUtils.isCheckCamera(getContext())) {
-                ToastUtils2.showToast(getContext(), getString(R.string.ps_camera));
-            } else if (!app.permissions.PermissionUtils.isCheckWriteExternalStorage(getContext())) {
-                ToastUtils2.showToast(getContext(), getString(R.string.ps_jurisdiction));
+            if (!PermissionChecker.isCheckCamera(getContext())) {
+                ToastUtils.showToast(getContext(), getString(R.string.ps_camera));
+            } else if (!PermissionChecker.isCheckWriteExternalStorage(getContext())) {
+                ToastUtils.showToast(getContext(), getString(R.string.ps_jurisdiction));
             }
-            showEmptyState();
+            onKeyBackFragmentFinish();
         }
         // Clear the pending permission request
-        app.permissions.PermissionState.pendingPermissions = new String[0];
+        PermissionConfig.CURRENT_REQUEST_PERMISSION = new String[0];
     }
 
-    @Override // app.base.BasePickerFragment
-    public int getEmptyTextId() {
+    @Override // com.luck.picture.lib.basic.PictureCommonFragment
+    public int getResourceId() {
         return R.layout.ps_empty;
     }
 
@@ -76,7 +80,7 @@ public class MediaPermissionFragment extends app.base.BasePickerFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // 0 is RESULT_CANCELED
         if (resultCode == 0) {
-            showEmptyState();
+            onKeyBackFragmentFinish();
         }
     }
 
@@ -85,7 +89,7 @@ public class MediaPermissionFragment extends app.base.BasePickerFragment {
         super.onViewCreated(view, savedInstanceState);
         // Runs only on first creation, so a restored fragment does not request again.
         if (savedInstanceState == null) {
-            startRequest();
+            openSelectedCamera();
         }
     }
 }

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /**
  * Glide实现的图片加载器
@@ -15,7 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
  * 单例模式：使用类加载机制实现的线程安全单例，避免同步开销。
  *
  */
-public class GlideImageEngine implements ImageEngine.ImageLoader {
+public class GlideImageEngine implements ImageEngine {
 
     /**
      * 获取GlideImageEngine实例
@@ -48,10 +50,10 @@ public class GlideImageEngine implements ImageEngine.ImageLoader {
      * @param imageView 目标视图
      */
     @Override
-    public void loadRounded(Context context, String model, ImageView imageView) {
+    public void loadAlbumCover(Context context, String model, ImageView imageView) {
         // If the context check fails, this method and every one below return without loading or
         // throwing, and the ImageView is left unchanged.
-        if (!ContextUtils.RequestContextValidator.assertValidRequest(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
@@ -61,8 +63,8 @@ public class GlideImageEngine implements ImageEngine.ImageLoader {
     }
 
     @Override
-    public void loadCenterCrop(Context context, String url, ImageView imageView) {
-        if (!ContextUtils.RequestContextValidator.assertValidRequest(context)) {
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
@@ -71,8 +73,8 @@ public class GlideImageEngine implements ImageEngine.ImageLoader {
     }
 
     @Override
-    public void loadResized(Context context, ImageView imageView, String url, int width, int height) {
-        if (!ContextUtils.RequestContextValidator.assertValidRequest(context)) {
+    public void loadImage(Context context, ImageView imageView, String url, int width, int height) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
@@ -80,8 +82,8 @@ public class GlideImageEngine implements ImageEngine.ImageLoader {
     }
 
     @Override
-    public void resumeRequests2(Context context) {
-        if (!ContextUtils.RequestContextValidator.assertValidRequest(context)) {
+    public void resumeRequests(Context context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
@@ -89,8 +91,8 @@ public class GlideImageEngine implements ImageEngine.ImageLoader {
     }
 
     @Override
-    public void pauseRequests2(Context context) {
-        if (!ContextUtils.RequestContextValidator.assertValidRequest(context)) {
+    public void pauseRequests(Context context) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 
@@ -99,7 +101,7 @@ public class GlideImageEngine implements ImageEngine.ImageLoader {
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        if (!ContextUtils.RequestContextValidator.assertValidRequest(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
 

@@ -4,7 +4,7 @@ public interface SplashAdLoader {
     /**
      * The timeout is passed straight through and is not range-checked at this level.
      */
-    void loadSplashAd(SplashAdRequest request, SplashAdCallback callback, int timeout);
+    void loadSplashAd(AdSlot request, SplashAdCallback callback, int timeout);
 
     /**
      * These single-method error listeners share one signature but are distinct types. An object
@@ -23,13 +23,13 @@ public interface SplashAdLoader {
     }
 
     public interface SplashAdCallback {
-        void onAdLoaded(com.bytedance.sdk.openadsdk.SplashAd splashAd);
+        void onAdLoaded(CSJSplashAd splashAd);
 
-        void onAdLoadedWithSettings(com.bytedance.sdk.openadsdk.SplashAd splashAd, com.bytedance.sdk.openadsdk.SplashAdError error);
+        void onAdLoadedWithSettings(CSJSplashAd splashAd, CSJAdError error);
 
-        void onAdShown(com.bytedance.sdk.openadsdk.SplashAd splashAd);
+        void onAdShown(CSJSplashAd splashAd);
 
-        void onAdTimeout(com.bytedance.sdk.openadsdk.SplashAdError error);
+        void onAdTimeout(CSJAdError error);
     }
 
     public interface SplashAdErrorListener {

@@ -11,20 +11,20 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.za.talbeza.jat.R;
-import com.talbeza.jat.widget.alpha.UILinearLayout;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
 /**
- * Binding for R.layout.layout_base_loading_view. The root is a UILinearLayout, with one required
+ * Binding for R.layout.layout_base_loading_view. The root is a QMUILinearLayout, with one required
  * text child.
  */
 public final class LayoutBaseLoadingViewBinding implements ViewBinding {
   @NonNull
-  private final UILinearLayout rootView;
+  private final QMUILinearLayout rootView;
 
   @NonNull
   public final TextView loadingMessage;
 
-  private LayoutBaseLoadingViewBinding(@NonNull UILinearLayout rootView,
+  private LayoutBaseLoadingViewBinding(@NonNull QMUILinearLayout rootView,
       @NonNull TextView loadingMessage) {
     this.rootView = rootView;
     this.loadingMessage = loadingMessage;
@@ -32,7 +32,7 @@ public final class LayoutBaseLoadingViewBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public UILinearLayout getRoot() {
+  public QMUILinearLayout getRoot() {
     return rootView;
   }
 
@@ -64,8 +64,8 @@ public final class LayoutBaseLoadingViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // A root that is not a UILinearLayout throws ClassCastException here.
-      return new LayoutBaseLoadingViewBinding((UILinearLayout) rootView, loadingMessage);
+      // A root that is not a QMUILinearLayout throws ClassCastException here.
+      return new LayoutBaseLoadingViewBinding((QMUILinearLayout) rootView, loadingMessage);
     }
     // With a single lookup, the reported name is always loadingMessage.
     String missingId = rootView.getResources().getResourceName(id);

@@ -17,11 +17,11 @@ open class UIAlphaFrameLayout @JvmOverloads constructor(
      * The flag is passed on to the controller; this view keeps no copy.
      */
     open fun setChangeAlphaWhenDisable(changeAlphaWhenDisable: Boolean) {
-        mAlphaViewHelper.setAlphaWhenDisabled(changeAlphaWhenDisable)
+        mAlphaViewHelper.alphaWhenDisabled = changeAlphaWhenDisable
     }
 
     open fun setChangeAlphaWhenPress(changeAlphaWhenPress: Boolean) {
-        mAlphaViewHelper.setAlphaEnabled(changeAlphaWhenPress)
+        mAlphaViewHelper.alphaEnabled = changeAlphaWhenPress
     }
 
     override fun setEnabled(enabled: Boolean) {

@@ -17,11 +17,11 @@ open class UIAlphaImageView @JvmOverloads constructor(
     private val mAlphaViewHelper by lazy { ViewAlphaController(this) }
 
     open fun setChangeAlphaWhenDisable(changeAlphaWhenDisable: Boolean) {
-        mAlphaViewHelper.setAlphaWhenDisabled(changeAlphaWhenDisable)
+        mAlphaViewHelper.alphaWhenDisabled = changeAlphaWhenDisable
     }
 
     open fun setChangeAlphaWhenPress(changeAlphaWhenPress: Boolean) {
-        mAlphaViewHelper.setAlphaEnabled(changeAlphaWhenPress)
+        mAlphaViewHelper.alphaEnabled = changeAlphaWhenPress
     }
 
     override fun setEnabled(enabled: Boolean) {

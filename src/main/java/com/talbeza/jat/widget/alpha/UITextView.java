@@ -4,14 +4,14 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 
-import view.alpha.RoundShadowHelper;
+import com.qmuiteam.qmui.layout.QMUILayoutHelper;
 
 /**
- * Text view that hands its corner, shadow, border and divider drawing to a RoundShadowHelper, with
+ * Text view that hands its corner, shadow, border and divider drawing to a QMUILayoutHelper, with
  * press and disable alpha changes turned off.
  */
 public class UITextView extends UIAlphaTextView {
-    public RoundShadowHelper shapeHelper;
+    public QMUILayoutHelper shapeHelper;
 
     public UITextView(Context context) {
         super(context);
@@ -31,20 +31,20 @@ public class UITextView extends UIAlphaTextView {
     private void init(Context context, AttributeSet attrs, int defStyleAttr) {
         // Every getter, setter, measure and draw below uses shapeHelper, so it is built in each
         // constructor path right after super.
-        shapeHelper = new RoundShadowHelper(context, attrs, defStyleAttr, this);
+        shapeHelper = new QMUILayoutHelper(context, attrs, defStyleAttr, this);
         setChangeAlphaWhenPress(false);
         setChangeAlphaWhenDisable(false);
     }
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        // Any Throwable from drawing children, shadow or border is swallowed, so a failure leaves
+        // Any Throwable from drawing children, dividers or border is swallowed, so a failure leaves
         // the frame partly drawn instead of ending the draw pass.
         try {
             super.dispatchDraw(canvas);
-            // Shadow and border are painted after the children, so they sit on top of the text.
-            shapeHelper.drawShadow(canvas, getWidth(), getHeight());
-            shapeHelper.drawBorder(canvas);
+            // Dividers and border are painted after the children, so they sit on top of the text.
+            shapeHelper.drawDividers(canvas, getWidth(), getHeight());
+            shapeHelper.dispatchRoundBorderDraw(canvas);
         } catch (Throwable e) {
 
         }
@@ -74,11 +74,11 @@ public class UITextView extends UIAlphaTextView {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The helper may rewrite the incoming specs before the first measure pass sees them.
-        widthMeasureSpec = shapeHelper.measureWidth(widthMeasureSpec);
-        heightMeasureSpec = shapeHelper.measureHeight(heightMeasureSpec);
+        widthMeasureSpec = shapeHelper.getMeasuredWidthSpec(widthMeasureSpec);
+        heightMeasureSpec = shapeHelper.getMeasuredHeightSpec(heightMeasureSpec);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        final int widthAfterMeasure = shapeHelper.adjustWidth(widthMeasureSpec, getMeasuredWidth());
-        final int heightAfterMeasure = shapeHelper.adjustHeight(heightMeasureSpec, getMeasuredHeight());
+        final int widthAfterMeasure = shapeHelper.handleMiniWidth(widthMeasureSpec, getMeasuredWidth());
+        final int heightAfterMeasure = shapeHelper.handleMiniHeight(heightMeasureSpec, getMeasuredHeight());
         // The helper adjusts the specs against the measured size; if both come back unchanged, the
         // first measure result is kept.
         if (widthMeasureSpec == widthAfterMeasure && heightMeasureSpec == heightAfterMeasure) {

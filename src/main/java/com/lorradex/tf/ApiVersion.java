@@ -1,0 +1,8 @@
+package com.lorradex.tf;
+
+/**
+ * Version marker the ad bridge classes carry; it holds the numbers only.
+ */
+public @interface ApiVersion {
+    int[] value();
+}
