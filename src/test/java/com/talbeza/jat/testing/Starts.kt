@@ -14,13 +14,31 @@ import org.robolectric.Shadows.shadowOf
 
 /** The app's start and a user's taps, typing and screen changes. */
 object Starts {
-    /** Taps the view showing [text] on [a] (or its nearest clickable parent), then lets the main looper run. */
+    /** Taps the last view showing [text] on [a] (popups lie last) or its nearest clickable parent, then runs the looper. */
     fun tap(a: Activity, text: String) {
-        var v = Screens.find(a.window.decorView, text)
+        var v = last(a.window.decorView, text)
         assertNotNull("no \"$text\" on " + Screens.describe(a), v)
         while (!v!!.isClickable && v.parent is View) v = v.parent as View
         v.performClick()
         Screens.advance(600)
+    }
+
+    private fun last(root: View, text: String): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is android.view.ViewGroup) for (i in root.childCount - 1 downTo 0) last(root.getChildAt(i), text)?.let { return it }
+        return if (root is android.widget.TextView && text.contentEquals(root.text)) root else null
+    }
+
+    /** From the main screen's 设置 tab, logs in through the login screen as [name] / [password]. */
+    fun login(main: FragmentActivity, name: String, password: String) {
+        tab(main, "设置")
+        tap(main, "登录/注册")
+        val login = next()
+        type(login, com.za.talbeza.jat.R.id.account_ed, name)
+        type(login, com.za.talbeza.jat.R.id.login_password, password)
+        click(login, com.za.talbeza.jat.R.id.normal_login)
+        tap(login, "同意")
+        assertTrue(Screens.waitFor({ login.isFinishing }, 8000))
     }
 
     /** Taps the view with [id] on [a]. */

@@ -1,0 +1,80 @@
+package com.talbeza.jat.base
+
+import com.pelnovia.util.AppPreferences
+import com.talbeza.jat.testing.Screens
+import com.talbeza.jat.testing.StandInServer
+import com.talbeza.jat.testing.Starts
+import com.za.talbeza.jat.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MineTest {
+    private val amy = """{"users":[{"userName":"amy","password":"pw123456"}]}"""
+
+    @Test
+    fun mineOpensAboutAndTheAgreementPagesWithoutLogin() {
+        StandInServer.start()
+        val main = Starts.toMain()
+        Starts.tab(main, "设置")
+        Starts.tap(main, "关于我们")
+        val about = Starts.next()
+        val version = about.packageManager.getPackageInfo(about.packageName, 0).versionName
+        assertTrue(Screens.texts(about).contains("V$version"))
+        Starts.tap(main, "隐私政策")
+        val privacy = Starts.next()
+        assertEquals("《隐私政策》", privacy.intent.getStringExtra("name"))
+        assertTrue(Screens.waitFor({ Screens.texts(privacy).any { it.startsWith("[web http") } }, 8000))
+    }
+
+    @Test
+    fun userCentreShowsTheAccountLogsOutAndDeletesIt() {
+        StandInServer.start(amy)
+        val main = Starts.toMain()
+        Starts.login(main, "amy", "pw123456")
+        Starts.tap(main, "个人中心")
+        var centre = Starts.next()
+        assertTrue(Screens.texts(centre).containsAll(listOf("账号：amy", "暂未开通")))
+        Starts.click(centre, R.id.login_out)
+        Starts.tap(centre, "退出登录")
+        assertTrue(centre.isFinishing)
+        assertNull(AppPreferences.getUserInfo())
+        assertTrue(AppPreferences.getAuthorization().isNullOrEmpty())
+
+        Starts.login(main, "amy", "pw123456")
+        Starts.tap(main, "个人中心")
+        centre = Starts.next()
+        Starts.tap(centre, "注销")
+        Starts.tap(centre, "确认注销")
+        assertTrue(Screens.waitFor({ Screens.texts(centre).contains("注销成功") }, 8000))
+        Screens.advance(3000)
+        assertTrue(centre.isFinishing)
+        assertNull(AppPreferences.getUserInfo())
+        assertFalse(StandInServer.readStore().contains("\"amy\""))
+    }
+
+    @Test
+    fun feedbackNeedsAMessageAndAMainlandMobileThenSendsAndCloses() {
+        StandInServer.start(amy)
+        val main = Starts.toMain()
+        Starts.login(main, "amy", "pw123456")
+        Starts.tap(main, "问题反馈")
+        val report = Starts.next()
+        Starts.type(report, R.id.ed_msg, "排盘很准")
+        Starts.type(report, R.id.ed_phone, "12345678901")
+        Starts.click(report, R.id.to_report)
+        Screens.waitFor({ false }, 1000)
+        assertFalse(StandInServer.readStore().contains("排盘很准"))
+        Starts.type(report, R.id.ed_phone, "13800138000")
+        Starts.click(report, R.id.to_report)
+        assertTrue(Screens.waitFor({ StandInServer.readStore().contains("13800138000") }, 8000))
+        Screens.waitFor({ false }, 500)
+        Screens.advance(1500)
+        assertTrue(report.isFinishing)
+    }
+}
