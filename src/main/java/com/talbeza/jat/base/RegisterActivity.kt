@@ -74,6 +74,8 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
         val wxAppId = model?.wxAppId
         if (TextUtils.isEmpty(wxAppId)) {
             viewBinding.wxLogin.visibility = View.GONE
+        } else {
+            viewBinding.wxLogin.visibility = View.VISIBLE
 
             //微信
             val mIWXAPI = WXAPIFactory.createWXAPI(
@@ -81,8 +83,6 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
                 wxAppId, false
             )
             mIWXAPI.registerApp(wxAppId)
-        } else {
-            viewBinding.wxLogin.visibility = View.VISIBLE
         }
 
         viewBinding.wxLogin.singleClick {
@@ -164,7 +164,7 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
         viewBinding.privacyTv.movementMethod = LinkMovementMethod.getInstance()
         viewBinding.privacyTv.highlightColor = 0
 
-        viewModel.getLoginLv().observe(this) {
+        viewModel.loginLv.observe(this) {
             appViewModel.userInfo.postValue(true)
             appViewModel.vipInfoReflash.postValue(true)
             ActivityUtils.finishActivity(LoginActivity::class.java)
@@ -201,7 +201,7 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
                             return@onSuccess
                         } else {
                             AppPreferences.setAuthorization(it.data as String)
-                            viewModel.userInfo.obs(this@RegisterActivity) {
+                            viewModel.getUserInfo().obs(this@RegisterActivity) {
                                 onSuccess {
                                     val user = (it.data as LoginUser).user
                                     AppPreferences.setPassword(password)
