@@ -26,9 +26,10 @@ import reader.ReaderSettings;
  * view's size; taps on the left / right third or a swipe turn the page, across chapter ends, and a
  * tap in the middle third is passed on. Subclasses draw the page turn.
  * <p>
- * The callback is told: onChapterStart as a page turns, setPageIndex(chapter) when a chapter
- * opens, setFontSize(chapter) when a chapter is not cached yet, setMargins(chapter, page) on
- * every page shown and onReadEnd on a tap in the middle.
+ * The callback is told: onChapterStart as a page turns, setPageIndex(chapter) when the view moves
+ * to another chapter (not for the chapter it starts at), setFontSize(chapter) when a chapter is
+ * not cached yet, setMargins(chapter, page) on every page shown and onReadEnd on a tap in the
+ * middle.
  */
 public abstract class BaseReadView extends View {
 
@@ -102,7 +103,7 @@ public abstract class BaseReadView extends View {
 
     /** Shows this chapter from its first page, or from its last when it was asked for by paging back. */
     public void refreshPage(int chapter) {
-        open(chapter, chapter == backTo);
+        if (open(chapter, chapter == backTo)) callback.setPageIndex(chapter);
         invalidate();
     }
 
@@ -120,7 +121,6 @@ public abstract class BaseReadView extends View {
         page = atEnd ? Integer.MAX_VALUE : 0;
         paginate();
         ReaderSettings.getInstance().saveLastReadChapter(chapter);
-        callback.setPageIndex(chapter);
         callback.setMargins(chapter, page);
         return true;
     }
@@ -166,6 +166,7 @@ public abstract class BaseReadView extends View {
     /** Next or previous page, into the next or previous chapter at a chapter's end; false at the book's ends. */
     public boolean turn(boolean next) {
         Page old = current();
+        int before = chapter;
         if (next) {
             if (page < pages.size() - 1) page++;
             else if (chapter >= chapters.size() || !open(chapter + 1, false)) return false;
@@ -174,6 +175,7 @@ public abstract class BaseReadView extends View {
             else if (chapter <= 1 || !open(chapter - 1, true)) return false;
         }
         callback.onChapterStart();
+        if (chapter != before) callback.setPageIndex(chapter);
         callback.setMargins(chapter, page);
         from = old;
         forward = next;

@@ -93,7 +93,7 @@ public class ReaderRulesTest {
         while (view.turn(true)) turns++;
         while (view.turn(false)) turns--;
         assertEquals(0, turns);
-        assertEquals(Arrays.asList("open 1", "open 2", "open 1"), calls);
+        assertEquals(Arrays.asList("open 2", "open 1"), calls);
     }
 
     private ReaderCallback recorder() {
