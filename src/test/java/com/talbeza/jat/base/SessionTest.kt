@@ -15,7 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A stored token the server no longer knows (401) logs in again silently with the stored password. */
+/**
+ * A stored token the server no longer knows (401) logs in again silently with the stored password; a token that
+ * another login superseded (409) logs the user out and shows the kick-out notice over the main screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     private fun loggedInFeedback(kickedOut: Boolean): Pair<androidx.fragment.app.FragmentActivity, Activity> {
@@ -41,5 +44,13 @@ class SessionTest {
         assertTrue(Screens.waitFor({ StandInServer.readStore().contains("13800138000") }, 8000))
         assertNotEquals("another-device", AppPreferences.getAuthorization())
         assertEquals("amy", AppPreferences.getUserInfo()?.userName)
+    }
+
+    @Test
+    fun supersededTokenLogsOutAndShowsTheKickOutNotice() {
+        val (main, report) = loggedInFeedback(true)
+        assertTrue(Screens.waitFor({ report.isFinishing && Screens.texts(main).contains("下线通知") }, 8000))
+        assertTrue(AppPreferences.getAuthorization().isNullOrEmpty())
+        assertTrue(!StandInServer.readStore().contains("13800138000"))
     }
 }
