@@ -25,6 +25,8 @@ import app.callback.PermissionResultCallback
 import com.flyjingfish.android_aop_core.annotations.Permission
 import com.google.gson.Gson
 import com.hjq.permissions.XXPermissions
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.therouter.TheRouter
 import com.xuexiang.xui.widget.actionbar.TitleBar
@@ -36,9 +38,7 @@ import com.pelnovia.util.GlideImageEngine
 import com.talbeza.jat.widget.CustomerNoticeView
 import androidx.core.content.ContextCompat as ColorCompat
 import keep.Keep
-import mediatype.MediaType
 import aop.MethodInvokee
-import picker.MediaPicker
 import app.layout.ShadowHelper
 import java.io.File
 import java.util.ArrayList
@@ -64,16 +64,16 @@ class CustomerChatActivity : AppCompatActivity() {
     }
     // 封装一个方法来打开图片选择器
     fun openImagePicker() {
-        val p = MediaPicker.create(this).openGallery(MediaType.ofImage()).
+        val p = PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).
         setMaxSelectNum(1).
-        setGridItemSelectAnimListener(false).
+        isSelectZoomAnim(false).
         setImageEngine(GlideImageEngine.createGlideEngine()).
         setPermissionsInterceptListener(object :PermissionHelper{
             override fun requestPermissions(fragment: Fragment?, permissionArray: Array<out String>?, call: PermissionResultCallback) {
                 loadREAD_MEDIA_IMAGE(permissionArray,call)
             }
             override fun hasPermissions(fragment: Fragment, permissionArray: Array<out String>?): Boolean {
-                return XXPermissions.isGranted(fragment.requireContext(), Manifest.permission.READ_MEDIA_AUDIO)
+                return XXPermissions.isGranted(fragment.requireContext(), Manifest.permission.READ_MEDIA_IMAGES)
             }
         })
 
@@ -81,10 +81,10 @@ class CustomerChatActivity : AppCompatActivity() {
             override fun onResult(result: ArrayList<LocalMedia?>?) {
                 var path :String? = null
                 if (result != null && result[0] != null){
-                    path = result[0]?.pZdngğpZdngĸğ()
+                    path = result[0]?.getRealPath()
                 }
                 if (path != null) {
-                    val file = File(result!![0]!!.pZdngğpZdngĸğ())
+                    val file = File(result!![0]!!.getRealPath())
                     if (file.exists()){
                         val uri  = FileProvider.getUriForFile(appContext, appContext.packageName + ".provider", file)
                         if (null != uri){
@@ -122,7 +122,7 @@ class CustomerChatActivity : AppCompatActivity() {
     @Volatile
     private var imageLoadInvoker: MethodInvokee? = null
     @Keep(keepName = "loadREAD_MEDIA_IMAGE")
-    @Permission("选择图片", Manifest.permission.READ_MEDIA_IMAGES)
+    @Permission(Manifest.permission.READ_MEDIA_IMAGES, tag = "选择图片")
     fun loadREAD_MEDIA_IMAGE(permissionArray: Array<out String>?, call: PermissionResultCallback?) {
         if (null == imageLoadInvoker){
             synchronized(this){
@@ -148,7 +148,7 @@ class CustomerChatActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_customer_chat)
         TheRouter.inject(this)
-        val topBar: TitleBar = findViewById(R.id.topBar)
+        val topBar: TitleBar = findViewById(R.id.topBar)!!
         topBar.setLeftClickListener {
             finish()
         }
@@ -168,7 +168,7 @@ class CustomerChatActivity : AppCompatActivity() {
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
 
-        setWebView(findViewById(R.id.webView))
+        setWebView(findViewById(R.id.webView)!!)
 
         getWebView().settings.apply {
             javaScriptEnabled = true
@@ -285,7 +285,7 @@ class CustomerChatActivity : AppCompatActivity() {
         val extend = appContext.getString(R.string.app_name)
         val channel = appContext.getString(R.string.channel)
         val customerModel =
-            CustomerModel(isVip = isVip, nickName = nickName, userId = userId, extend = extend, channel = channel)
+            CustomerModel(isVip = isVip, nickName = nickName, userId = userId, appName = extend, channel = channel)
         val json = Gson().toJson(customerModel)
         val sysInfoModel = AppPreferences.getSysInfo()
         val kfWebUrl = sysInfoModel?.kfWebUrl

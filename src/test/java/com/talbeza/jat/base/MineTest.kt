@@ -77,4 +77,17 @@ class MineTest {
         Screens.advance(1500)
         assertTrue(report.isFinishing)
     }
+
+    @Test
+    fun withoutAChatTokenContactListsTheQqAndWeChatContacts() {
+        StandInServer.start(amy)
+        val main = Starts.toMain()
+        Starts.login(main, "amy", "pw123456")
+        AppPreferences.saveSysInfo(AppPreferences.getSysInfo()!!.apply { kfWebSideToken = null })
+        Starts.tap(main, "联系客服")
+        val list = Starts.next()
+        assertTrue(list is CustomerActivity)
+        Screens.advance(600)
+        assertTrue(Screens.texts(list).containsAll(listOf("客服QQ:工作日 9:00-18:00  800000001", "客服微信")))
+    }
 }
