@@ -8,10 +8,13 @@ import android.widget.EditText
 import android.widget.TextView
 import com.talbeza.jat.activity.XkFxQiActivity
 import com.talbeza.jat.base.LaunchActivity
+import com.talbeza.jat.base.OrderActivity
 import com.talbeza.jat.testing.Screens
 import com.talbeza.jat.testing.StandInServer
+import com.talbeza.jat.testing.Starts
 import com.za.talbeza.jat.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** @PermissionFun on 更多's 玄空飞星 card: a plain user gets the free daily uses, then not; a VIP user always. */
+/** @PermissionFun on 更多's 玄空飞星 card: a plain user gets the free daily uses, then the VIP sheet, and an order
+ * left unpaid from it opens the order screen instead; a VIP user always gets it. */
 @RunWith(RobolectricTestRunner::class)
 class FeatureGateTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -53,13 +57,34 @@ class FeatureGateTest {
     private fun opens(main: Activity): Boolean {
         Screens.advance(2000) // past the card's repeated-tap guard
         main.findViewById<View>(R.id.to_xkfx)!!.performClick()
-        return next()?.let { it is XkFxQiActivity } ?: false
+        return next()?.let { it.finish(); it is XkFxQiActivity } ?: false
     }
 
     @Test
-    fun plainUserGetsTheFreeUsesThenTheFeatureDoesNotRun() {
+    fun plainUserGetsTheFreeUsesThenTheVipSheetAndTheFeatureDoesNotRun() {
         val main = signedInMain(null)
         assertEquals(listOf(true, true, true, false), List(4) { opens(main) })
+        assertTrue(Screens.describe(main), "您今日免费次数已用完\n开通会员可继续使用" in Screens.texts(main))
+        Starts.tap(main, "开通会员")
+        assertTrue(Screens.describe(main), Screens.texts(main).containsAll(listOf("超值月度会员30天内全部功能不限次数", "月度会员", "￥28.00", "立即开通")))
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun anOrderLeftUnpaidFromTheSheetOpensTheOrderScreenInsteadOfTheFeature() {
+        val main = signedInMain(null)
+        repeat(4) { opens(main) }
+        Starts.tap(main, "开通会员")
+        Starts.tap(main, "立即开通")
+        Starts.tap(main, "同意")
+        val order = next() as OrderActivity
+        order.onBackPressed()
+        Starts.tap(order, "放弃优惠")
+        assertTrue(order.isFinishing)
+        Screens.advance(2000)
+        main.findViewById<View>(R.id.to_xkfx)!!.performClick()
+        val again = next()
+        assertTrue(Screens.describe(main), again is OrderActivity && again.goodsId == 1L)
     }
 
     @Test
