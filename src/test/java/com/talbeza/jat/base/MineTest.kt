@@ -30,6 +30,13 @@ class MineTest {
         val privacy = Starts.next()
         assertEquals("《隐私政策》", privacy.intent.getStringExtra("name"))
         assertTrue(Screens.waitFor({ Screens.texts(privacy).any { it.startsWith("[web http") } }, 8000))
+        val web = org.robolectric.Shadows.shadowOf(privacy.findViewById<android.webkit.WebView>(R.id.webView)!!)
+        listOf("page", "page#section2").forEach(web::pushEntryToHistory) // the page, then a link followed in it
+        privacy.onBackPressed()
+        assertEquals(1, web.goBackInvocations)
+        assertFalse(privacy.isFinishing)
+        privacy.onBackPressed()
+        assertTrue(privacy.isFinishing)
     }
 
     @Test
@@ -89,5 +96,25 @@ class MineTest {
         assertTrue(list is CustomerActivity)
         Screens.advance(600)
         assertTrue(Screens.texts(list).containsAll(listOf("客服QQ:工作日 9:00-18:00  800000001", "客服微信")))
+    }
+
+    @Test
+    fun mineHeaderShowsTheVipStateOfEachUser() {
+        val users = listOf("tim" to """"vipType":"1","vipEndTime":"2099-01-01 00:00:00"""", "old" to """"vipType":"1","vipEndTime":"2020-01-01 00:00:00"""",
+            "per" to """"vipType":"2"""", "amy" to """"vipType":null""")
+        StandInServer.start(users.joinToString(",", """{"users":[""", "]}") { (n, vip) -> """{"userName":"$n","password":"pw123456",$vip}""" })
+        val main = Starts.toMain()
+        val shown = users.map { (name, _) ->
+            Starts.login(main, name, "pw123456")
+            val header = Starts.tab(main, "设置").requireView()
+            val state = listOf(header.findViewById<android.widget.TextView>(R.id.vip_time_tv)!!.text.toString(),
+                if (header.findViewById<android.view.View>(R.id.open_but_rl)!!.isShown) header.findViewById<android.widget.TextView>(R.id.open_but_tv)!!.text.toString() else "-")
+            Starts.tap(main, "个人中心")
+            val centre = Starts.next()
+            Starts.click(centre, R.id.login_out)
+            Starts.tap(centre, "退出登录")
+            state
+        }
+        assertEquals(listOf(listOf("到期时间：2099-01-01", "立即续费"), listOf("会员已到期", "立即开通"), listOf("永久会员", "-"), listOf("开通会员", "立即开通")), shown)
     }
 }
