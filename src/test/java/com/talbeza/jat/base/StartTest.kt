@@ -5,6 +5,7 @@ import com.talbeza.jat.activity.MainActivity
 import com.talbeza.jat.testing.Screens
 import com.talbeza.jat.testing.StandInServer
 import com.talbeza.jat.testing.Starts
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,6 +27,11 @@ class StartTest {
         val main = Starts.toMain()
         assertTrue(main is MainActivity)
         assertTrue(Screens.texts(main).containsAll(listOf("首页", "记录", "更多", "设置")))
+        main.onBackPressed() // leaving takes a second back within 2 s
+        assertEquals("再按一次退出应用", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertFalse(main.isFinishing)
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
         val again = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         assertFalse(Screens.texts(again).contains("同意"))
         assertTrue(Starts.next() is MainActivity)
