@@ -47,9 +47,11 @@ function privacyHtml(type) {
 function payHtml(order, goods) {
   if (!order) return page('订单支付', '<div class="box">订单不存在或已失效。</div>');
   const way = order.payWay === 'wxpay' ? '微信支付' : '支付宝支付';
+  // Alipay takes the goods' alipayDiscount off, as the app promises (支付宝支付（再减N元）)
+  const off = (order.payWay === 'alipay' && goods && Number(goods.alipayDiscount)) || 0;
   return page('订单支付', `<div class="box"><div>订单号：${esc(order.orderNo)}</div>
 <div>商品：${esc(goods ? goods.goodsName : order.goodsId)}</div><div>支付方式：${way}</div>
-<div class="price">￥${esc(order.price)}</div><div>状态：${order.payResult === '1' ? '已支付' : '待支付'}</div></div>
+<div class="price">￥${esc((Number(order.price) - off).toFixed(2))}</div><div>状态：${order.payResult === '1' ? '已支付' : '待支付'}</div></div>
 <p>此环境未接入支付渠道，无法在此完成付款，订单保持待支付。</p>`);
 }
 

@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
+import com.lxj.xpopup.interfaces.SimpleCallback;
 
 public abstract class BasePopupView extends FrameLayout {
     public PopupInfo popupInfo;
@@ -116,7 +117,9 @@ public abstract class BasePopupView extends FrameLayout {
         if (back != null) back.remove();
         back = null;
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
-        if (popupInfo.callback != null) popupInfo.callback.onDismiss(this);
+        // reported after the current work, as the library does once its closing animation ends
+        SimpleCallback callback = popupInfo.callback;
+        if (callback != null) handler.post(() -> callback.onDismiss(this));
         if (popupInfo.isDestroyOnDismiss) {
             content.removeAllViews();
             popupImplView = null;

@@ -63,6 +63,14 @@ class HomeJobTest {
     }
 
     @Test
+    fun aDatePickedOnTheLunarTabIsLabelledInTheLunarForm() {
+        pickDate("199505170830")
+        ZwScreens.tapText(main, "农历")
+        tap(main, R.id.action_bt)
+        assertEquals("1995年4月18  08:30", shown(R.id.birthDate_tv))
+    }
+
+    @Test
     fun anUnknownHourIsRefused() {
         pickDate("199505170830")
         val hours = main.window.decorView.findViewById<WheelView>(R.id.hour_wheel)!!

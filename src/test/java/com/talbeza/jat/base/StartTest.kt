@@ -43,6 +43,7 @@ class StartTest {
         ApiEndpoints.BASE_URL = "http://127.0.0.1:9/api/"
         val launch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         Starts.tap(launch, "同意")
+        assertFalse(Screens.texts(launch).contains("跳过")) // shown only over a splash ad
         assertTrue(Screens.waitFor({ Screens.texts(launch).contains("重试") }, 8000))
         ApiEndpoints.BASE_URL = base
         Starts.tap(launch, "重试")

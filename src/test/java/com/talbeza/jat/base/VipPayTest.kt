@@ -92,11 +92,11 @@ class VipPayTest {
         assertEquals("开通说明", b.vipNoticeTv.text.toString().trim())
         assertEquals(2, vc.indexAdapter.itemCount)
 
-        // The second card of the first page: only it is selected, and the prices follow it.
-        b.vipGoodsRcy.measure(1080, 1920); b.vipGoodsRcy.layout(0, 0, 1080, 1920)
-        b.vipGoodsRcy.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.item1)!!.performClick()
-        assertEquals(listOf(2L), vc.goodsList.filter { it.select }.map { it.id })
-        assertEquals(listOf("198.00", "128.00"), listOf(b.selectPrice.text.toString(), b.relPrice.text.toString()))
+        // The first card of the second page: only it is selected, and the prices follow it.
+        b.vipGoodsRcy.scrollToPosition(1); b.vipGoodsRcy.measure(1080, 1920); b.vipGoodsRcy.layout(0, 0, 1080, 1920)
+        b.vipGoodsRcy.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.item)!!.performClick()
+        assertEquals(listOf(3L), vc.goodsList.filter { it.select }.map { it.id })
+        assertEquals(listOf("398.00", "268.00"), listOf(b.selectPrice.text.toString(), b.relPrice.text.toString()))
 
         // Not ticked: the agreement notice comes first; agreeing ticks the box and pays.
         b.toPayAction.performClick()
@@ -106,7 +106,9 @@ class VipPayTest {
         assertTrue(b.buyNow.isSelected)
         assertTrue(Screens.waitFor({ vc.payWebView?.url?.contains("pay/h5?orderNo=") == true }, 5000))
         val orderNo = AppPreferences.getOrderNo()!!
-        assertTrue(store().contains("\"payWay\": \"alipay\"") && store().contains("\"goodsId\": 2"))
+        assertTrue(store().contains("\"payWay\": \"alipay\"") && store().contains("\"goodsId\": 3"))
+        // the pay page charges what the app promised for Alipay: 268.00 less the goods' 5
+        assertTrue(java.net.URL(vc.payWebView!!.url).readText().contains("￥263.00"))
 
         // The page hands the pay link to the pay app; on return the user is asked, then the poll
         // sees the order still unpaid.
