@@ -9,6 +9,7 @@ import com.talbeza.jat.afragment.HistFragment
 import com.talbeza.jat.afragment.zw.FeiXinFragment
 import com.talbeza.jat.afragment.zw.SanHeFragment
 import com.talbeza.jat.entiy.Param
+import com.talbeza.jat.widget.SanHePalaceView
 import com.talbeza.jat.testing.Screens
 import com.talbeza.jat.testing.StandInServer
 import com.therouter.TheRouter
@@ -20,10 +21,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The chart of a saved case: 三合盘 and 飞星盘 tabs, their 大限 / 流年 / 流月 layers, the hour buttons and the palaces. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = App::class, qualifiers = "w411dp-h891dp-xxhdpi")
 class ChartJobTest {
     private lateinit var main: MainActivity
     private lateinit var detail: ZiWeiDetailActivity
@@ -38,7 +41,7 @@ class ChartJobTest {
         }
         TheRouter.build("http://liy.ui.fv/ZiWeiDetailActivity").withSerializable("param", p).withBoolean("isSave", true).navigation()
         detail = ZwScreens.next()
-        assertTrue(Screens.waitFor({ Screens.texts(detail).any { it.startsWith("命主  ") } }, 15000))
+        assertTrue(ZwScreens.until { Screens.texts(detail).any { it.startsWith("命主  ") } })
     }
 
     private fun texts() = Screens.texts(detail)
@@ -63,6 +66,12 @@ class ChartJobTest {
         tapRow(chart.binding.dayunRecy, 2, "限命")
         tapRow(chart.binding.liunianRecy, 0, "年命")
         tapRow(chart.binding.liuyueRecy, 0, "月命")
+
+        // on a phone's screen a palace's stars and 下一时 show whole
+        fun whole(v: View) = android.graphics.Rect().let { v.getGlobalVisibleRect(it) && it.width() == v.width && it.height() == v.height }
+        val stars = views(chart.binding.sanHe.findViewById<SanHePalaceView>(R.id.palace4)!!.palaceBinding.xinContentView, R.id.xing_name_tv)
+        assertTrue(stars.size > 1 && stars.all(::whole))
+        assertTrue(whole(chart.binding.sanHe.findViewById<View>(R.id.shi_down)!!))
 
         chart.binding.sanHe.findViewById<View>(R.id.shi_down)!!.performClick()
         assertTrue(Screens.waitFor({ chart.param!!.caseSolarTime == "1995-05-17 09:30" }, 10000))
