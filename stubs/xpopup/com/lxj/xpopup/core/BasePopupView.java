@@ -134,7 +134,8 @@ public abstract class BasePopupView extends FrameLayout {
     public void delayDismissWith(long delay, Runnable after) {
         handler.postDelayed(() -> {
             dismiss();
-            if (after != null) after.run();
+            // after the dismiss is reported, as the library runs a dismissWith runnable
+            if (after != null) handler.post(after);
         }, delay);
     }
 
