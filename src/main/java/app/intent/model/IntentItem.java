@@ -13,12 +13,12 @@ public class IntentItem extends BaseItem {
         return flags;
     }
 
-    public int getResultCode() { return requestCode; }
+    public int getResultCode() { return resultCode; }
 
     public Intent getIntent() {
         return intent;
     }
 
-    public int getRequestCode() { return resultCode; }
+    public int getRequestCode() { return requestCode; }
 
 }
