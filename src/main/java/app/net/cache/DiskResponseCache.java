@@ -52,10 +52,12 @@ public class DiskResponseCache implements CacheStore {
 
         ConcurrentHashMap<String, Cookie> entriesHash;
         if (memoryCache != null) {
-            entriesHash = memoryCache.get(url);
-            if (entriesHash == null) {
-                entriesHash = new ConcurrentHashMap<>();
-                memoryCache.put(url, entriesHash);
+            synchronized (memoryCache) {
+                entriesHash = memoryCache.get(url);
+                if (entriesHash == null) {
+                    entriesHash = new ConcurrentHashMap<>();
+                    memoryCache.put(url, entriesHash);
+                }
             }
         } else {
             // Without a memory cache, the disk file gets only the entries from this call.
@@ -177,11 +179,13 @@ public class DiskResponseCache implements CacheStore {
     }
 
     public final DiskLruCache getDiskCache() {
-        if (directory != null && cache == null) {
-            // Opened only on first use, and only when a directory was given. Later calls reuse it.
-            cache = DiskCacheUtils.newDiskLruCache(directory, 1, 1, maxSize);
+        synchronized (this) {
+            if (directory != null && cache == null) {
+                // Opened only on first use, and only when a directory was given. Later calls reuse it.
+                cache = DiskCacheUtils.newDiskLruCache(directory, 1, 1, maxSize);
+            }
+            return cache;
         }
-        return cache;
     }
 
     public final void closeEditorQuietly(DiskLruCache.Editor editor) {
