@@ -45,7 +45,10 @@ class SelectableHistoryAdapter :
         holder.setGone(R.id.select_im, !selectMode)
         (holder.getView<ImageView>(R.id.select_im)).isSelected = (item?.select == true)
         // caseSolarTime must match the "yyyy-MM-dd HH:mm" pattern parsed here; without it the
-        // date, stem and branch views are not set.
+        // date, stem and branch views are left empty.
+        holder.setText(R.id.time_tv, "")
+        holder.setText(R.id.tiangan_tv, "")
+        holder.setText(R.id.dizhi_tv, "")
         item?.caseSolarTime?.let { caseSolarTime ->
             val selectedDate = DateUtils.string2Date(
                 caseSolarTime,
