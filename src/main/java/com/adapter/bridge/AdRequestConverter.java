@@ -156,7 +156,7 @@ public class AdRequestConverter {
             // Key -99999987 tells the callback which value (8260031) is requested.
             SparseArray<Object> array = new SparseArray<>();
             array.put(-99999987, 8260031);
-            Object result = callback.apply(array);
+            Object result = callback == null ? null : callback.apply(array);
             if (result instanceof AdMediaState) {
                 return (AdMediaState) result;
             }
