@@ -176,7 +176,7 @@ public abstract class BaseReadView extends View {
         }
         callback.onChapterStart();
         if (chapter != before) callback.setPageIndex(chapter);
-        callback.setMargins(chapter, page);
+        else callback.setMargins(chapter, page);
         from = old;
         forward = next;
         flipStart = AnimationUtils.currentAnimationTimeMillis();
