@@ -10,9 +10,10 @@ import lVrSu1bdlVrSuf9du1bd.yksH3Ju105yksH3Ju2a1u105_2;
 
 public class LiveLoadingDialog {
     /**
-     * One dialog is shared by all callers and stays tied to the Activity passed on the first show.
+     * One dialog is shared by all callers and is rebuilt when show() is called with another Activity.
      */
     static Dialog loadingDialog;
+    private static Activity loadingDialogActivity;
     /**
      * Returns true only when a visible dialog was closed, so callers can tell whether anything was
      * dismissed.
@@ -29,6 +30,13 @@ public class LiveLoadingDialog {
         if (null == activity) {
             return;
         }
+        if (null != loadingDialog && loadingDialogActivity != activity) {
+            if (null != loadingDialogActivity && !loadingDialogActivity.isFinishing()) {
+                dismiss();
+            }
+            loadingDialog = null;
+            loadingDialogActivity = null;
+        }
         if (null == loadingDialog) {
             final float density = activity.getResources().getDisplayMetrics().density;
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -43,6 +51,7 @@ public class LiveLoadingDialog {
                     });
             builder.setView(cover);
             loadingDialog = builder.create();
+            loadingDialogActivity = activity;
             // Without a window the dialog is created but never shown
             if (null == loadingDialog.getWindow()) {
                 return;
@@ -54,7 +63,7 @@ public class LiveLoadingDialog {
             // density 2.0 gives 184x160 px.
             loadingDialog.getWindow().setLayout(Math.round(92 * density), Math.round(80 * density));
         } else {
-            // Later calls reuse the existing dialog and ignore the new activity argument.
+            // Later calls with the same activity reuse the existing dialog.
             if (!loadingDialog.isShowing()) {
                 loadingDialog.show();
             }
