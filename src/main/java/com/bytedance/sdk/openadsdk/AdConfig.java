@@ -47,9 +47,9 @@ public class AdConfig implements com.bytedance.sdk.openadsdk.AdConfigSource {
         this.sizes = AdConfigBuilder.getSizes(builder);
         this.debugMode = AdConfigBuilder.isDebugMode(builder);
         AdConfigBuilder.getFallbackAd(builder);
-        this.adType = AdConfigBuilder.getCount(builder);
-        this.priority = AdConfigBuilder.getAdCount(builder);
-        this.adCount = AdConfigBuilder.getAdType(builder);
+        this.adType = AdConfigBuilder.getAdType(builder);
+        this.priority = AdConfigBuilder.getCount(builder);
+        this.adCount = AdConfigBuilder.getAdCount(builder);
         this.forceReload = AdConfigBuilder.isForceReload(builder);
         AdConfigBuilder.getCallback(builder);
         // The map is shared with the builder, so putExtra on that builder after construction also
