@@ -11,9 +11,9 @@ object AssetReader {
     fun readAsset(fileName: String): String {
         try {
             val `is`: InputStream = appContext.resources.assets.open(fileName)
-            // The buffer is sized from available() and filled by a single read call.
-            val buffer = kotlin.ByteArray(`is`.available())
-            logDebug("getText(): read " + `is`.read(buffer))
+            // The buffer is filled by reading the stream to its end.
+            val buffer = `is`.readBytes()
+            logDebug("getText(): read " + buffer.size)
             `is`.close()
             return String(buffer, kotlin.text.Charsets.UTF_8)
         } catch (ex: Exception) {
