@@ -125,7 +125,7 @@ class App(override val viewModelStore: ViewModelStore = ViewModelStore()) : Appl
             .build()
         // This hook runs for every request, so the version and network type are read fresh each
         // time.
-        RxHttpPlugins.init(client).setDebug(true, false, 2).setOnParamAssembly { params ->
+        RxHttpPlugins.init(client).setDebug(AppUtils.isAppDebug(), false, 2).setOnParamAssembly { params ->
             val info = packageManager.getPackageInfo(
                 packageName,
                 0
@@ -214,7 +214,10 @@ class App(override val viewModelStore: ViewModelStore = ViewModelStore()) : Appl
                     permissions: List<String>,
                     doNotAskAgain: Boolean
                 ) {
-
+                    call.onCall(false)
+                    if (target is PermissionResultCallback) {
+                        target.onPermissionResult(permission, permissions)
+                    }
                 }
             })
         }})
