@@ -164,7 +164,7 @@ class RalriDexActivity : BaseActivity<BaseDataViewModel, ActivityRalridexBinding
                                                 "yyyy-MM-dd HH:mm:ss"
                                             ), "HH:mm"
                                         )
-                                        viewBinding.dateTv.text = lunar.year.toString() + "年" + lunar.month + "月" + lunar.day + "  " + time
+                                        viewBinding.dateTv.text = lunar.year.toString() + "年" + (if (lunar.month < 0) "闰" + (-lunar.month) else lunar.month.toString()) + "月" + lunar.day + "  " + time
                                     } else if (selectMode == 0) {
                                         if (!timeKnown) {
                                             viewBinding.dateTv.text = date2String(

@@ -115,7 +115,7 @@ class HomeFragment : BindingFragment<BaseDataViewModel, FragHomeBinding>() {
                                             "HH:mm"
                                         )
                                     mViewBind.birthDateTv.text =
-                                        lunar.year.toString() + "年" + lunar.month.toString() + "月" + lunar.day.toString() + "  " + str
+                                        lunar.year.toString() + "年" + (if (lunar.month < 0) "闰" + (-lunar.month) else lunar.month.toString()) + "月" + lunar.day.toString() + "  " + str
                                 } else if (calendarType == 0) {
                                     if (!unknown) {
                                         mViewBind.birthDateTv.text =

@@ -68,6 +68,10 @@ class HomeJobTest {
         ZwScreens.tapText(main, "农历")
         tap(main, R.id.action_bt)
         assertEquals("1995年4月18  08:30", shown(R.id.birthDate_tv))
+        pickDate("199510010830") // in 1995's leap 8th month
+        ZwScreens.tapText(main, "农历")
+        tap(main, R.id.action_bt)
+        assertEquals("1995年闰8月7  08:30", shown(R.id.birthDate_tv))
     }
 
     @Test
