@@ -166,6 +166,7 @@ class HistFragment : BaseBindingFragment<HistViewModel, FragHistBinding>(),
     override fun onRefresh(refreshLayout: RefreshContainer) {
         pageNumber = 1
         paramList.clear()
+        histAdapter.notifyDataSetChanged()
         toRefresh(refreshLayout)
     }
 
