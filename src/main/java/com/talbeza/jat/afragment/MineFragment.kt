@@ -273,6 +273,7 @@ class MineFragment : BindingFragment<MineViewModel, FragMineBinding>() {
             // including null, counts as not a member.
             when (it.vipType) {
                 "1" -> {
+                    mViewBind.openButRl.isVisible = true
                     val newDate = TimeUtils.string2Date(it.vipEndTime)
                     val nowDate = TimeUtils.getNowDate()
                     // For example, an end time of tomorrow shows "到期时间：" plus that date as
@@ -287,6 +288,7 @@ class MineFragment : BindingFragment<MineViewModel, FragMineBinding>() {
                         mViewBind.openButTv.text = "立即续费"
                     } else {
                         mViewBind.vipTimeTv.text = "会员已到期"
+                        mViewBind.openButTv.text = "立即开通"
                     }
                 }
 
@@ -297,6 +299,7 @@ class MineFragment : BindingFragment<MineViewModel, FragMineBinding>() {
 
                 else -> {
                     mViewBind.vipTimeTv.text = "开通会员"
+                    mViewBind.openButTv.text = "立即开通"
                     mViewBind.openButRl.isVisible = true
                 }
             }
