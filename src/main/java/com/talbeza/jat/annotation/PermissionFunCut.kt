@@ -70,10 +70,13 @@ class PermissionFunCut : AopCut<PermissionFun> {
                         .asLoading()
                 loadingPopup.show()
                 val baseModel =
-                    RxHttp.get(ApiEndpoints.apiBaseUrl + ApiEndpoints.noStatusPath)
-                        .add("orderNo", orderNo)
-                        .toAwait<BaseModel<OrderModel>>().await()
-                loadingPopup.dismiss()
+                    try {
+                        RxHttp.get(ApiEndpoints.apiBaseUrl + ApiEndpoints.noStatusPath)
+                            .add("orderNo", orderNo)
+                            .toAwait<BaseModel<OrderModel>>().await()
+                    } finally {
+                        loadingPopup.dismiss()
+                    }
                 if (baseModel.code == 200) {
                     // User info is refreshed before isVip is read again, so an order that has
                     // already been paid counts as VIP.
