@@ -44,6 +44,10 @@ class XkFxViewModel : BaseViewModel() {
             is NestedScrollingChild,
             is NestedScrollingParent -> {
                 // 对于滚动容器，需要测量完整内容高度
+                val oldLeft = view.left
+                val oldTop = view.top
+                val oldRight = view.right
+                val oldBottom = view.bottom
                 view.measure(
                     View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
@@ -67,6 +71,8 @@ class XkFxViewModel : BaseViewModel() {
                     val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                     val canvas = Canvas(bitmap)
                     view.draw(canvas)
+                    view.layout(oldLeft, oldTop, oldRight, oldBottom)
+                    view.requestLayout()
                     bitmap
                 } else {
                     // 如果测量失败，使用默认方式
