@@ -103,7 +103,10 @@ class CustomerChatActivity : AppCompatActivity() {
                     }
 
                 }
-
+                uploadMessage?.onReceiveValue(null)
+                uploadMessage = null
+                uploadMessageAboveL?.onReceiveValue(null)
+                uploadMessageAboveL = null
             }
 
             override fun onCancel() {
@@ -291,7 +294,7 @@ class CustomerChatActivity : AppCompatActivity() {
         val kfWebUrl = sysInfoModel?.kfWebUrl
         val token = sysInfoModel?.kfWebSideToken
         Log.e("toJson", json)
-        getWebView().loadUrl("${kfWebUrl}/chat/mobile?noCanClose=1&token=${token}&nickName=${AppPreferences.getUserInfo()?.nickName}&ext_info=${json}")
+        getWebView().loadUrl("${kfWebUrl}/chat/mobile?noCanClose=1&token=${token}&nickName=${Uri.encode(AppPreferences.getUserInfo()?.nickName)}&ext_info=${Uri.encode(json)}")
 
     }
 

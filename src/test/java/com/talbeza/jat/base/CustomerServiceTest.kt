@@ -33,7 +33,7 @@ class CustomerServiceTest {
         val chat = Starts.next()
         val web = chat.findViewById<WebView>(R.id.webView)!!
         val url = shadowOf(web).lastLoadedUrl
-        assertTrue(url, url.contains("/kf/chat/mobile?noCanClose=1&token=") && url.contains("\"nickName\":\"amy\",\"userId\":\"1\""))
+        assertTrue(url, url.contains("/kf/chat/mobile?noCanClose=1&token=") && url.contains(Uri.encode("\"nickName\":\"amy\",\"userId\":\"1\"")))
         val actions = chat.findViewById<ViewGroup>(R.id.topBar)!!.let { it.getChildAt(it.childCount - 1) as ViewGroup }
         actions.getChildAt(0).performClick() // the more-menu
         Screens.advance(600)
