@@ -184,7 +184,7 @@ class LaunchActivity : BaseActivity<AppInitViewModel, ActivityLaunchBinding>() {
 
         // The express size is in dp. For example, 1080 px at density 3 is 360 dp.
         val dWidth = SizeUtils.px2dp(ScreenUtils.getScreenWidth().toFloat())
-        val dHeight = SizeUtils.px2dp(ScreenUtils.getScreenHeight().toFloat()) + 120
+        val dHeight = SizeUtils.px2dp(ScreenUtils.getScreenHeight().toFloat()) - 120
 
         //个性化模板广告需要传入期望广告view的宽、高，单位dp
         val splashAdSlot = AdSlot.Builder()
@@ -205,7 +205,7 @@ class LaunchActivity : BaseActivity<AppInitViewModel, ActivityLaunchBinding>() {
                         // Caps the ad's time on screen at 6 s after rendering, even if it never
                         // reports a close.
                         viewBinding.splashContainer.postDelayed({
-                            goToMain()
+                            if (!isFinishing) goToMain()
                         }, 6000)
                         // The SDK's skip button is hidden because jumpBt, shown in onSplashAdShow
                         // and wired in initView, does the skipping.

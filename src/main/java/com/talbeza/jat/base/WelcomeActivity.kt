@@ -69,12 +69,12 @@ class WelcomeActivity: BaseActivity<BaseViewModel, ActivityLaunchBinding>() {
         // 屏幕尺寸（dp）
         val expressWidth = SizeUtils.px2dp(ScreenUtils.getScreenWidth().toFloat()).toFloat()
         // On the same screen this gives 360 by 780 dp. The express height passed below is then 780
-        // + 120 = 900 dp.
+        // - 120 = 660 dp.
         val expressHeight = SizeUtils.px2dp(ScreenUtils.getScreenHeight().toFloat()).toFloat()
         // 设置广告请求参数
         val adSlot = AdSlot.Builder()
             .setCodeId(AppPreferences.getSysInfo()?.adSplashCode)
-            .setExpressViewAcceptedSize(expressWidth, expressHeight + 120)
+            .setExpressViewAcceptedSize(expressWidth, expressHeight - 120)
             .setImageAcceptedSize(adWidth, adHeight)
             .build()
 
