@@ -196,6 +196,10 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     AppPreferences.setAuthorization(it.data as String?)
                     obs(viewModel.getUserInfo(), this@LoginActivity) {
                         onSuccess { info ->
+                            if (info.code == null || info.code != 200) {
+                                ToastUtils.showShort(info.msg)
+                                return@onSuccess
+                            }
                             val user = info.data!!.user
                             AppPreferences.setPassword(password)
                             AppPreferences.saveUserInfo(user)

@@ -203,6 +203,10 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
                             AppPreferences.setAuthorization(it.data as String)
                             viewModel.getUserInfo().obs(this@RegisterActivity) {
                                 onSuccess {
+                                    if (it.code != 200) {
+                                        ToastUtils.showShort(it.msg)
+                                        return@onSuccess
+                                    }
                                     val user = (it.data as LoginUser).user
                                     AppPreferences.setPassword(password)
                                     AppPreferences.saveUserInfo(user)
