@@ -15,6 +15,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.za.talbeza.jat.R
 import com.dalnetix.core.userPayViewModel
 import com.therouter.TheRouter
+import com.therouter.router.Autowired
 import com.xuexiang.xui.widget.actionbar.TitleBar
 import com.talbeza.jat.annotation.PermissionView
 import com.talbeza.jat.base.state.OrderViewModel
@@ -30,6 +31,7 @@ import java.math.BigDecimal
 
 class OrderActivity: BasePayActivity<OrderViewModel, ActivityOrderBinding>() {
 
+    @Autowired
     var goodsId : Long? = null
 
     var destroyCallback : Runnable ?= null
