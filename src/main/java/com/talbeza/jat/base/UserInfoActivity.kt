@@ -118,6 +118,7 @@ class UserInfoActivity : BaseActivity<LoginViewModel,ActivityUserinfoBinding>() 
     private fun onUserInfoObserved(isSuccess: Boolean) {
         if(isSuccess) {
             AppPreferences.saveUserInfo(null)
+            AppPreferences.setAuthorization(null)
             AppPreferences.setPassword(null)
             AppPreferences.setLoggedIn(false)
             appViewModel.userInfo.postValue(false)

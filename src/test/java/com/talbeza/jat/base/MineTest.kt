@@ -62,6 +62,7 @@ class MineTest {
         Screens.advance(3000)
         assertTrue(centre.isFinishing)
         assertNull(AppPreferences.getUserInfo())
+        assertTrue(AppPreferences.getAuthorization().isNullOrEmpty())
         assertFalse(StandInServer.readStore().contains("\"amy\""))
     }
 
