@@ -34,6 +34,7 @@ class WelcomeActivity: BaseActivity<BaseViewModel, ActivityLaunchBinding>() {
      * launch of MainActivity, and the activity is finished either way.
      */
     fun navigateToMain() {
+        if (isFinishing || isDestroyed) return
         pendingAction?.let {
             it.run()
             finish()
