@@ -75,6 +75,7 @@ open class BaseViewModel : ViewModel() {
         // Stops order polling so it cannot post to observers after this ViewModel is cleared.
         orderStatusJob?.cancel()
         orderStatusJob = null
+        viewModelJob.cancel()
         super.onCleared()
     }
 
