@@ -60,8 +60,8 @@ object LogHelper {
             //Tag is null and message is not. Log only message
             printByType(logTool, null, methodOffset, msg)
         } else if ((!tag.isNullOrEmpty() && msg != null)) {
-            // One frame less is used here than in the other branches.
-            printByType(logTool, tag, methodOffset - 1, msg)
+            //Tag and message are both set. Log both
+            printByType(logTool, tag, methodOffset, msg)
         } else if ((!tag.isNullOrEmpty() && msg == null)) {
             printByType(logTool, null, methodOffset, tag)
         } else {
