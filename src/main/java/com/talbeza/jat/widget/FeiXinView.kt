@@ -331,6 +331,7 @@ class FeiXinView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     fun updatePalaceHighlight() {
+        if (selectPosition < 0) return
         // 对宫及两个三合宫
         val sanSiZheng1 = (selectPosition + 6) % 12
         val sanSiZheng2 = (selectPosition + 4) % 12
