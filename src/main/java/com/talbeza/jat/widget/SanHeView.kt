@@ -338,6 +338,7 @@ class SanHeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Con
      * others 2 and 6. The selected palace is painted last, so it keeps the check border.
      */
     fun changeBack() {
+        if (selectPosition < 0) return
         // opposite palace and the two palaces four steps apart from the selected one
         val duiGongIndex = (selectPosition + 6) % 12
         val selectSanFangSiZheng1 = (selectPosition + 4) % 12
