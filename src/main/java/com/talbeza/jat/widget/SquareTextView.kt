@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView
 class SquareTextView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
-    defStyleAttr: Int = 0
+    defStyleAttr: Int = android.R.attr.textViewStyle
 ): AppCompatTextView(context, attributeSet, defStyleAttr) {
 
     init {

@@ -9,7 +9,7 @@ import view.alpha.ViewAlphaController
  * TextView whose alpha follows its enabled and pressed states through a ViewAlphaController.
  */
 open class UIAlphaTextView @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
     /**
      * Created on first access rather than when the view is constructed.
