@@ -128,7 +128,7 @@ class AddressSelectView(
                 // The hemisphere label comes from the sign, and the number is printed without it.
                 // For example, lng -70.5 gives 西经70.5. Zero counts as south or west, because the
                 // tests are > 0.
-                coordinate = "$toNS${BigDecimal(districtItem.gisBd09Lat).abs().toDouble()} $toEW${BigDecimal(districtItem.gisGcj02Lng).abs().toDouble()}"
+                coordinate = "$toNS${BigDecimal(districtItem.gisGcj02Lat).abs().toDouble()} $toEW${BigDecimal(districtItem.gisGcj02Lng).abs().toDouble()}"
 
                 // If no callback is set, the selection is dropped.
                 onSelectCallBack?.onSelected(zone, lon, name, coordinate)
