@@ -3,6 +3,7 @@ package com.talbeza.jat.widget.view
 import ext.ViewClickUtils
 import com.nlf.calendar.Lunar
 import com.nlf.calendar.Solar
+import com.nlf.calendar.util.SolarUtil
 import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
@@ -103,14 +104,15 @@ class DateSelectView : BottomPopupView {
             // 校验2：各部分必须是数字且在合理范围内
             val isValidYear = isNumberInRange(yearStr, 1801, 2099)
             val isValidMonth = isNumberInRange(monthStr, 1, 12)
-            val isValidDay = isNumberInRange(dayStr, 1, 31)
+            val maxDay = if (isValidYear && isValidMonth) SolarUtil.getDaysOfMonth(yearStr.toInt(), monthStr.toInt()) else 31
+            val isValidDay = isNumberInRange(dayStr, 1, maxDay)
             val isValidHour = isNumberInRange(hourStr, 0, 23)
             val isValidMinute = isNumberInRange(minuteStr, 0, 59)
 
             // 检查每个部分是否有效
             when {
                 // Only the first failing part gets a toast, checked in the order year, month, day,
-                // hour, minute. The day is only checked against 1 to 31.
+                // hour, minute. The day is checked against the length of the entered month.
                 !isValidYear -> {
                     "输入年份暂不在范围".toast()
                     return@singleClick

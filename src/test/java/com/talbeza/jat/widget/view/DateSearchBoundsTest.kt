@@ -51,7 +51,7 @@ class DateSearchBoundsTest {
             Screens.advance(10)
         }
         for ((input, refusal) in listOf("180012311200" to "输入年份暂不在范围", "210001010000" to "输入年份暂不在范围",
-                "202413010000" to "输入月份暂不在范围", "202401012460" to "输入时暂不在范围", "2024010112" to "请输入完整格式时间")) {
+                "202413010000" to "输入月份暂不在范围", "202302290800" to "输入日暂不在范围", "202401012460" to "输入时暂不在范围", "2024010112" to "请输入完整格式时间")) {
             search(input)
             assertEquals(input, refusal, toastText())
         }
