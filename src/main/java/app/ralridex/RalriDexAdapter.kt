@@ -8,13 +8,13 @@ import com.blankj.utilcode.util.SpanUtils
 import com.za.talbeza.jat.R
 import com.talbeza.jat.entiy.RalriDexResult
 import com.pelnovia.util.WuxingColor
-import com.chad.library.adapter4.viewholder.QuickViewHolder as DaYunViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 
 /**
  * Items are palace indices into the per-palace lists of result, so every list there needs at least
  * six entries.
  */
-class RalriDexAdapter : BaseListAdapter<Int, DaYunViewHolder>() {
+class RalriDexAdapter : BaseListAdapter<Int, QuickViewHolder>() {
     @JvmField
     var result: RalriDexResult? = null
     /**
@@ -23,8 +23,8 @@ class RalriDexAdapter : BaseListAdapter<Int, DaYunViewHolder>() {
     @JvmField
     var wuXingNames = arrayListOf("土", "火", "金", "水", "土", "木")
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DaYunViewHolder {
-        return DaYunViewHolder(
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+        return QuickViewHolder(
             R.layout.item_xliu_ren,
             parent
         )
@@ -46,7 +46,7 @@ class RalriDexAdapter : BaseListAdapter<Int, DaYunViewHolder>() {
         return this.result
     }
 
-    override fun convert(holder: DaYunViewHolder, position: Int, item: Int?) {
+    override fun convert(holder: QuickViewHolder, position: Int, item: Int?) {
         // Read once into a local. When no result is set, rows are left unbound.
         val result = this.result
         result?.let {

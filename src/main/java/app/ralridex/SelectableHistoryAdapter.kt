@@ -12,14 +12,14 @@ import com.za.talbeza.jat.R
 import com.talbeza.jat.entiy.Param
 import com.pelnovia.util.DateUtils
 import com.pelnovia.util.WuxingColor
-import com.chad.library.adapter4.viewholder.QuickViewHolder as DaYunViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 
 /**
  * Lists saved cases; each row shows its solar time, four-pillar stems and branches, and title,
  * plus a checkbox while in select mode.
  */
 class SelectableHistoryAdapter :
-    BaseListAdapter<Param, DaYunViewHolder>() {
+    BaseListAdapter<Param, QuickViewHolder>() {
 
     @JvmField
     var selectMode = false
@@ -32,14 +32,14 @@ class SelectableHistoryAdapter :
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DaYunViewHolder {
-        return DaYunViewHolder(
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+        return QuickViewHolder(
             R.layout.item_hist,
             parent
         )
     }
 
-    override fun convert(holder: DaYunViewHolder, position: Int, item: Param?) {
+    override fun convert(holder: QuickViewHolder, position: Int, item: Param?) {
         // The checkbox is hidden outside select mode, and a null item or null select flag shows as
         // unselected.
         holder.setGone(R.id.select_im, !selectMode)

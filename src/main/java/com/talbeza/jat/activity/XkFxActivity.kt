@@ -18,7 +18,7 @@ import com.talbeza.jat.core.data.obs
 import com.talbeza.jat.databinding.ActivityXkfxBinding
 import com.talbeza.jat.entiy.XkFxModel
 import com.talbeza.jat.entiy.XkFxParams
-import com.chad.library.adapter4.viewholder.QuickViewHolder as DaYunViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 import adapter.BaseListAdapter
 
 /**
@@ -115,7 +115,7 @@ class XkFxActivity : BaseActivity<XkFxViewModel, ActivityXkfxBinding>() {
      * The items are the Lo Shu numbers, but convert ignores them and uses position to index the
      * model arrays. Every array therefore needs at least nine entries.
      */
-    class XkFxAdapter : BaseListAdapter<Int, DaYunViewHolder>() {
+    class XkFxAdapter : BaseListAdapter<Int, QuickViewHolder>() {
         /**
          * bindModel must run before any row is drawn, or convert fails on the uninitialised model.
          */
@@ -129,8 +129,8 @@ class XkFxActivity : BaseActivity<XkFxViewModel, ActivityXkfxBinding>() {
             context: Context,
             parent: ViewGroup,
             viewType: Int
-        ): DaYunViewHolder {
-            return DaYunViewHolder(R.layout.item_fx_pan, parent)
+        ): QuickViewHolder {
+            return QuickViewHolder(R.layout.item_fx_pan, parent)
         }
 
         fun bindModel(xkFxModel: XkFxModel) {
@@ -144,7 +144,7 @@ class XkFxActivity : BaseActivity<XkFxViewModel, ActivityXkfxBinding>() {
             notifyDataSetChanged()
         }
 
-        override fun convert(holder: DaYunViewHolder, position: Int, item: Int?) {
+        override fun convert(holder: QuickViewHolder, position: Int, item: Int?) {
             holder.setText(R.id.shan_xing_tv, xkFxModel.zuoShanXin[position].toInt().toString())
             holder.setText(R.id.xiang_xing_tv, xkFxModel.xiangShanXin[position].toInt().toString())
 
@@ -166,16 +166,16 @@ class XkFxActivity : BaseActivity<XkFxViewModel, ActivityXkfxBinding>() {
         }
     }
 
-    class JiexiAdapter : BaseListAdapter<String, DaYunViewHolder>() {
+    class JiexiAdapter : BaseListAdapter<String, QuickViewHolder>() {
         override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,
             viewType: Int
-        ): DaYunViewHolder {
-            return DaYunViewHolder(R.layout.item_jiexi, parent)
+        ): QuickViewHolder {
+            return QuickViewHolder(R.layout.item_jiexi, parent)
         }
 
-        override fun convert(holder: DaYunViewHolder, position: Int, item: String?) {
+        override fun convert(holder: QuickViewHolder, position: Int, item: String?) {
             // Items are HTML markup, so they are rendered rather than shown as raw text.
             holder.setText(R.id.title_tv, Html.fromHtml(item))
         }

@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.za.talbeza.jat.R
 import com.talbeza.jat.entiy.bs.MineItem
-import com.chad.library.adapter4.viewholder.QuickViewHolder as DaYunViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 
-class MineAdapter : BaseListAdapter<MineItem, DaYunViewHolder>() {
-    override fun convert(holder: DaYunViewHolder, position: Int, item: MineItem?) {
+class MineAdapter : BaseListAdapter<MineItem, QuickViewHolder>() {
+    override fun convert(holder: QuickViewHolder, position: Int, item: MineItem?) {
         // A null item throws here.
         holder.setImageResource( R.id.image,item!!.res)
         holder.setText( R.id.title,item.title)
@@ -21,8 +21,8 @@ class MineAdapter : BaseListAdapter<MineItem, DaYunViewHolder>() {
             holder.getView<View>(R.id.switchBtn).visibility = View.GONE
         }
     }
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DaYunViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         // Inflates item_mine, which is the only difference from MineAltAdapter.
-        return DaYunViewHolder(com.za.talbeza.jat.R.layout.item_mine,parent)
+        return QuickViewHolder(com.za.talbeza.jat.R.layout.item_mine,parent)
     }
 }

@@ -33,7 +33,7 @@ import androidx.core.content.ContextCompat as ColorCompat
 import app.layout.ShadowHelper
 import adapter.BaseListAdapter as QuickAdapter
 import ext.singleClick
-import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 
 class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterBinding>() {
 
@@ -232,7 +232,7 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
     }
     updatePayWays()
   }
-  class IndexAdapter : QuickAdapter<Int, ItemViewHolder>() {
+  class IndexAdapter : QuickAdapter<Int, QuickViewHolder>() {
 
     @JvmField
     var selectedIndex = 0
@@ -251,7 +251,7 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
         list.add(i)
       replaceData(list)
     }
-    override fun convert(holder: ItemViewHolder, position: Int, item: Int?) {
+    override fun convert(holder: QuickViewHolder, position: Int, item: Int?) {
 
       val index = selectedIndex
       if (index == item)
@@ -259,14 +259,14 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
       else holder.getView<View>(R.id.item).setBackgroundColor(Color.parseColor("#b8b8b8"))
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ItemViewHolder {
-      return ItemViewHolder(R.layout.item_goods_index, parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+      return QuickViewHolder(R.layout.item_goods_index, parent)
     }
   }
 
-  class GoodsAdapter : QuickAdapter<List<VipGoods>, ItemViewHolder>() {
+  class GoodsAdapter : QuickAdapter<List<VipGoods>, QuickViewHolder>() {
 
-    override fun convert(holder: ItemViewHolder, position: Int, item: List<VipGoods>?) {
+    override fun convert(holder: QuickViewHolder, position: Int, item: List<VipGoods>?) {
       // Every page holds at least one goods, so the first card is always bound.
       val itemData = item!![0]
       val itemView = holder.getView<XUILinearLayout>(R.id.item)
@@ -316,8 +316,8 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
       }
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ItemViewHolder {
-      return ItemViewHolder(R.layout.item_goods_car, parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+      return QuickViewHolder(R.layout.item_goods_car, parent)
     }
   }
 

@@ -5,14 +5,14 @@ import android.content.Context
 import android.view.ViewGroup
 import com.za.talbeza.jat.R
 import com.talbeza.jat.entiy.bs.VipPermModel
-import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 import adapter.BaseItemAdapter
 
 /**
  * Shows one item_vip_perm row per VipPermModel, holding its title.
  */
 class VipPermAdapter :
-    BaseItemAdapter<VipPermModel, ItemViewHolder>() {
+    BaseItemAdapter<VipPermModel, QuickViewHolder>() {
 
     init {
         setOption(AdapterOption.create())
@@ -22,11 +22,11 @@ class VipPermAdapter :
         context: Context,
         parent: ViewGroup,
         viewType: Int,
-    ): ItemViewHolder {
-        return ItemViewHolder(R.layout.item_vip_perm, parent)
+    ): QuickViewHolder {
+        return QuickViewHolder(R.layout.item_vip_perm, parent)
     }
 
-    override fun convert(holder: ItemViewHolder, position: Int, item: VipPermModel?) {
+    override fun convert(holder: QuickViewHolder, position: Int, item: VipPermModel?) {
         // A null item passes a null title to setText.
         holder.setText(R.id.content_tv, item?.title)
     }

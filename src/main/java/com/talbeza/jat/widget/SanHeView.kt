@@ -23,7 +23,7 @@ import com.talbeza.jat.entiy.DaYun
 import com.talbeza.jat.entiy.SanHeResult
 import com.talbeza.jat.widget.view.SanHePalaceMagnify
 import app.layout.ShadowHelper
-import com.chad.library.adapter4.viewholder.QuickViewHolder as DaYunViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 import adapter.BaseListAdapter as BaseAdapter
 
 class SanHeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : ConstraintLayout(context, attrs, defStyleAttr) {
@@ -68,12 +68,12 @@ class SanHeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Con
     /**
      * 大运adapter
      */
-    class DaYunAdapter : BaseAdapter<DaYun, DaYunViewHolder>() {
-        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DaYunViewHolder = DaYunViewHolder(R.layout.item_sh_dayun, parent)
+    class DaYunAdapter : BaseAdapter<DaYun, QuickViewHolder>() {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder = QuickViewHolder(R.layout.item_sh_dayun, parent)
         /**
          * A null item leaves all three text fields set to null.
          */
-        override fun convert(holder: DaYunViewHolder, position: Int, item: DaYun?) {
+        override fun convert(holder: QuickViewHolder, position: Int, item: DaYun?) {
             holder.setText(R.id.gan, item?.gan)
             holder.setText(R.id.zhi, item?.zhi)
             holder.setText(R.id.age, item?.age)

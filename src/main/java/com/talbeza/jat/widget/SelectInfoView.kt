@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.lxj.xpopup.core.BottomPopupView
 import com.za.talbeza.jat.R
 import com.talbeza.jat.databinding.PopSelectBinding
-import com.chad.library.adapter4.viewholder.QuickViewHolder as DaYunViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.chad.library.adapter4.BaseQuickAdapter
 
 // 选择弹窗
@@ -51,7 +51,7 @@ class SelectInfoView(context: Context, var currentStr: String, var datas: ArrayL
         return this
     }
 
-    class SelectAdapter : BaseQuickAdapter<String, DaYunViewHolder>() {
+    class SelectAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
 
         /**
          * An empty value highlights nothing unless the list itself holds an empty string.
@@ -63,7 +63,7 @@ class SelectInfoView(context: Context, var currentStr: String, var datas: ArrayL
             notifyDataSetChanged()
         }
 
-        override fun onBindViewHolder(holder: DaYunViewHolder, position: Int, item: String?) {
+        override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: String?) {
             holder.setText(R.id.title_tv, item)
             // Every entry equal to the selected string is highlighted, duplicates included. Both
             // branches set a colour because rows are reused.
@@ -74,8 +74,8 @@ class SelectInfoView(context: Context, var currentStr: String, var datas: ArrayL
             }
         }
 
-        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): DaYunViewHolder {
-            return DaYunViewHolder(R.layout.item_select, parent)
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+            return QuickViewHolder(R.layout.item_select, parent)
         }
     }
 }

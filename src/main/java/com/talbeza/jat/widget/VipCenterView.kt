@@ -29,7 +29,7 @@ import com.talbeza.jat.entiy.BaseModel
 import com.talbeza.jat.entiy.bs.VipGoods
 import ext.ViewClickUtils
 import androidx.core.content.ContextCompat as ColorCompat
-import com.chad.library.adapter4.viewholder.QuickViewHolder as DaYunViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.Dispatchers
@@ -282,16 +282,16 @@ class VipCenterView(context: Context) : BottomPopupView(context) {
         }
     }
 
-    class GoodsAdapter : BaseQuickAdapter<VipGoods, DaYunViewHolder>() {
+    class GoodsAdapter : BaseQuickAdapter<VipGoods, QuickViewHolder>() {
         override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,
             viewType: Int
-        ): DaYunViewHolder {
-            return DaYunViewHolder(R.layout.item_goods, parent)
+        ): QuickViewHolder {
+            return QuickViewHolder(R.layout.item_goods, parent)
         }
 
-        override fun convert(helper: DaYunViewHolder, i: Int, goods: VipGoods?) {
+        override fun convert(helper: QuickViewHolder, i: Int, goods: VipGoods?) {
 
             val item = helper.getView<XUILinearLayout>(R.id.item)
             // Border color marks the selected plan; the isSelected flags below let the text views

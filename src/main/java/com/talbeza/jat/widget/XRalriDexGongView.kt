@@ -12,7 +12,7 @@ import com.za.talbeza.jat.R
 import com.talbeza.jat.databinding.PopGongNoticeBinding
 import com.talbeza.jat.entiy.DuanYuItem
 import com.talbeza.jat.entiy.RalriDexResult
-import com.chad.library.adapter4.viewholder.QuickViewHolder as DaYunViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 import adapter.BaseListAdapter
 
 /**
@@ -85,8 +85,8 @@ class XRalriDexGongView(context: Context, var position: Int, var model: RalriDex
         return (ScreenUtils.getScreenHeight() / 5) * 3
     }
 
-    class ItemAdapter : BaseListAdapter<DuanYuItem, DaYunViewHolder>() {
-        override fun convert(holder: DaYunViewHolder, position: Int, item: DuanYuItem?) {
+    class ItemAdapter : BaseListAdapter<DuanYuItem, QuickViewHolder>() {
+        override fun convert(holder: QuickViewHolder, position: Int, item: DuanYuItem?) {
             // A null item sets no text on the row.
             item?.let {
                 val utils = SpanUtils()
@@ -102,8 +102,8 @@ class XRalriDexGongView(context: Context, var position: Int, var model: RalriDex
             context: Context,
             parent: ViewGroup,
             viewType: Int
-        ): DaYunViewHolder {
-            return DaYunViewHolder(R.layout.item_info, parent)
+        ): QuickViewHolder {
+            return QuickViewHolder(R.layout.item_info, parent)
         }
     }
 }

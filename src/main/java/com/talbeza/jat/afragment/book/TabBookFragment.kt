@@ -9,7 +9,7 @@ import app.ui.base.BaseBindingFragment
 import com.talbeza.jat.astate.BookViewModel
 import com.talbeza.jat.databinding.FragTabbookBinding
 import com.talbeza.jat.entiy.BookModel
-import com.chad.library.adapter4.viewholder.QuickViewHolder as DaYunViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 import adapter.BaseListAdapter as BaseQuickAdapter
 
 class TabBookFragment : BaseBindingFragment<BookViewModel, FragTabbookBinding>() {
@@ -47,16 +47,16 @@ class TabBookFragment : BaseBindingFragment<BookViewModel, FragTabbookBinding>()
     /**
      * Binds only the item name, to both the name and title views; a null item passes null text.
      */
-    class BookAdapter : BaseQuickAdapter<BookModel, DaYunViewHolder>() {
+    class BookAdapter : BaseQuickAdapter<BookModel, QuickViewHolder>() {
         override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,
             viewType: Int
-        ): DaYunViewHolder {
-            return DaYunViewHolder(R.layout.item_book, parent)
+        ): QuickViewHolder {
+            return QuickViewHolder(R.layout.item_book, parent)
         }
 
-        override fun convert(holder: DaYunViewHolder, position: Int, item: BookModel?) {
+        override fun convert(holder: QuickViewHolder, position: Int, item: BookModel?) {
             holder.setText(R.id.name,item?.name)
             holder.setText(R.id.title_tv,item?.name)
         }

@@ -11,7 +11,7 @@ import com.lxj.xpopup.impl.PartShadowPopupView
 import com.za.talbeza.jat.R
 import com.talbeza.jat.databinding.PopBookMenuBinding
 import androidx.core.content.ContextCompat as ColorCompat
-import com.chad.library.adapter4.viewholder.QuickViewHolder as ItemViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 
 /**
  * Chapter list popup. currentChapter is 1-based, so chapter 1 is list position 0.
@@ -60,12 +60,12 @@ class BookMenuView(
         return R.layout.pop_book_menu
     }
 
-    inner class BookMenuAdapter : BaseListAdapter<BookMenu, ItemViewHolder>() {
-        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): ItemViewHolder {
-            return ItemViewHolder(R.layout.item_book_menu, parent)
+    inner class BookMenuAdapter : BaseListAdapter<BookMenu, QuickViewHolder>() {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+            return QuickViewHolder(R.layout.item_book_menu, parent)
         }
 
-        override fun convert(holder: ItemViewHolder, position: Int, item: BookMenu?) {
+        override fun convert(holder: QuickViewHolder, position: Int, item: BookMenu?) {
             holder.setText(R.id.chapter_tv, item?.name)
             // A currentChapter of 0 or past the list end matches no position, so no row is
             // highlighted.

@@ -39,10 +39,10 @@ import com.talbeza.jat.ext.util.toast
 import com.pelnovia.util.DateMatcher
 import com.pelnovia.util.DateUtils
 import com.pelnovia.util.WuxingColor
-import com.chad.library.adapter4.viewholder.QuickViewHolder as DaYunViewHolder
+import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
-import com.chad.library.adapter4.BaseMultiItemAdapter as BaseProviderMultiAdapter
+import com.chad.library.adapter4.BaseMultiItemAdapter
 import adapter.BaseListAdapter as BaseQuickAdapter
 import java.util.Date
 
@@ -682,7 +682,7 @@ class DateSelectView : BottomPopupView {
         // Item types come from GanZhiModel.type: 0 is one stem or pillar, 1 is a pair of pillars
         // sharing a stem, and 2 is a branch.
         bottomAdapter.addItemType(0, object :
-            BaseProviderMultiAdapter.OnMultiItemAdapterListener<GanZhiModel, GanZhiAdapter.Ganzhi1ViewHolder> {
+            BaseMultiItemAdapter.OnMultiItemAdapterListener<GanZhiModel, GanZhiAdapter.Ganzhi1ViewHolder> {
             override fun isFullSpanItem(position: Int): Boolean {
                 return super.isFullSpanItem(position)
             }
@@ -736,7 +736,7 @@ class DateSelectView : BottomPopupView {
                 super.onViewDetachedFromWindow(holder)
             }
         }).addItemType(1, object :
-            BaseProviderMultiAdapter.OnMultiItemAdapterListener<GanZhiModel, GanZhiAdapter.Ganzhi2ViewHolder> {
+            BaseMultiItemAdapter.OnMultiItemAdapterListener<GanZhiModel, GanZhiAdapter.Ganzhi2ViewHolder> {
             override fun isFullSpanItem(position: Int): Boolean {
                 return super.isFullSpanItem(position)
             }
@@ -791,7 +791,7 @@ class DateSelectView : BottomPopupView {
                 super.onViewDetachedFromWindow(holder)
             }
         }).addItemType(2, object :
-            BaseProviderMultiAdapter.OnMultiItemAdapterListener<GanZhiModel, GanZhiAdapter.Ganzhi3ViewHolder> {
+            BaseMultiItemAdapter.OnMultiItemAdapterListener<GanZhiModel, GanZhiAdapter.Ganzhi3ViewHolder> {
             override fun isFullSpanItem(position: Int): Boolean {
                 return super.isFullSpanItem(position)
             }
@@ -1026,20 +1026,20 @@ class DateSelectView : BottomPopupView {
      * matches. The list must be non-empty.
      */
     class ResultAdapter :
-        BaseQuickAdapter<Pair<Boolean, List<GanzhiResultModel>>, DaYunViewHolder>() {
+        BaseQuickAdapter<Pair<Boolean, List<GanzhiResultModel>>, QuickViewHolder>() {
         override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,
             viewType: Int
-        ): DaYunViewHolder {
-            return DaYunViewHolder(
+        ): QuickViewHolder {
+            return QuickViewHolder(
                 R.layout.item_date_result_select,
                 parent
             )
         }
 
         override fun convert(
-            holder: DaYunViewHolder,
+            holder: QuickViewHolder,
             position: Int,
             item: Pair<Boolean, List<GanzhiResultModel>>?
         ) {
@@ -1131,7 +1131,7 @@ class DateSelectView : BottomPopupView {
      * comparing it with the position.
      */
     class ResultIndexAdapter :
-        BaseQuickAdapter<Int, DaYunViewHolder>() {
+        BaseQuickAdapter<Int, QuickViewHolder>() {
 
         private var selectedIndex: Int = 0
 
@@ -1144,14 +1144,14 @@ class DateSelectView : BottomPopupView {
             context: Context,
             parent: ViewGroup,
             viewType: Int
-        ): DaYunViewHolder {
-            return DaYunViewHolder(
+        ): QuickViewHolder {
+            return QuickViewHolder(
                 R.layout.item_eightchat_index,
                 parent
             )
         }
 
-        override fun convert(helper: DaYunViewHolder, position: Int, item: Int?) {
+        override fun convert(helper: QuickViewHolder, position: Int, item: Int?) {
 
             if (selectedIndex == item) {
                 helper.getView<View>(R.id.item)
@@ -1177,19 +1177,19 @@ class DateSelectView : BottomPopupView {
     /**
      * Draws one pillar cell, colored by the element of its name through WuxingColor.
      */
-    class TopAdapter : BaseQuickAdapter<SiZhuModel, DaYunViewHolder>() {
+    class TopAdapter : BaseQuickAdapter<SiZhuModel, QuickViewHolder>() {
         override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,
             viewType: Int
-        ): DaYunViewHolder {
-            return DaYunViewHolder(
+        ): QuickViewHolder {
+            return QuickViewHolder(
                 R.layout.item_sizhu,
                 parent
             )
         }
 
-        override fun convert(holder: DaYunViewHolder, position: Int, item: SiZhuModel?) {
+        override fun convert(holder: QuickViewHolder, position: Int, item: SiZhuModel?) {
             val container = holder.getView<XUIRelativeLayout>(R.id.item_rl)
             holder.setText(R.id.sizhu_tv, item?.name)
 
@@ -1260,7 +1260,7 @@ class DateSelectView : BottomPopupView {
     }
 
     public class GanZhiAdapter :
-        BaseProviderMultiAdapter<GanZhiModel>() {
+        BaseMultiItemAdapter<GanZhiModel>() {
         public class Ganzhi1ViewHolder(val binding: ItemGanzhi1Binding) :
             RecyclerView.ViewHolder(binding.root)
 
