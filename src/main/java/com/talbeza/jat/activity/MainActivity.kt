@@ -21,7 +21,7 @@ import com.talbeza.jat.base.ui.BaseActivity
 import com.talbeza.jat.base.vm.BaseViewModel
 import com.talbeza.jat.databinding.ActivityMainBinding
 import com.talbeza.jat.widget.KickOutNoticeView
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 
 class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
 
@@ -39,37 +39,37 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         fragmentList.add(MineFragment())
 
         val homeItem = TabSegment.Tab(
-            ColorCompat.getDrawable(this,R.mipmap.tab3_nor),
-            ColorCompat.getDrawable(this,R.mipmap.tab3_sel),
+            ContextCompat.getDrawable(this,R.mipmap.tab3_nor),
+            ContextCompat.getDrawable(this,R.mipmap.tab3_sel),
             "首页",
             false,
             true
         )
         val commonItem = TabSegment.Tab(
-            ColorCompat.getDrawable(this,R.mipmap.tab2_nor),
-            ColorCompat.getDrawable(this,R.mipmap.tab2_sel),
+            ContextCompat.getDrawable(this,R.mipmap.tab2_nor),
+            ContextCompat.getDrawable(this,R.mipmap.tab2_sel),
             "记录",
             false,
             true
         )
 
         val searchItem = TabSegment.Tab(
-            ColorCompat.getDrawable(this,R.mipmap.tab1_nor),
-            ColorCompat.getDrawable(this,R.mipmap.tab1_sel),
+            ContextCompat.getDrawable(this,R.mipmap.tab1_nor),
+            ContextCompat.getDrawable(this,R.mipmap.tab1_sel),
             "更多",
             false,
             true
         )
         val messageItem = TabSegment.Tab(
-            ColorCompat.getDrawable(this,R.mipmap.tab4_nor),
-            ColorCompat.getDrawable(this,R.mipmap.tab4_sel),
+            ContextCompat.getDrawable(this,R.mipmap.tab4_nor),
+            ContextCompat.getDrawable(this,R.mipmap.tab4_sel),
             "设置",
             false,
             true
         )
 
-        viewBinding.tabs.setDefaultNormalColor(ColorCompat.getColor(this,R.color.color_main_bot_un))
-        viewBinding.tabs.setDefaultSelectedColor(ColorCompat.getColor(this,R.color.color_main_bot_in))
+        viewBinding.tabs.setDefaultNormalColor(ContextCompat.getColor(this,R.color.color_main_bot_un))
+        viewBinding.tabs.setDefaultSelectedColor(ContextCompat.getColor(this,R.color.color_main_bot_in))
 
         viewBinding.tabs.addTab(homeItem)
         viewBinding.tabs.addTab(commonItem)

@@ -25,7 +25,7 @@ import com.talbeza.jat.widget.book.BookMenuView
 import com.talbeza.jat.widget.book.BookProgressView
 import com.talbeza.jat.widget.book.BookTextView
 import ext.singleClick
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import reader.ChapterCache
 import reader.PrefsHelper
 import reader.ReaderSettings
@@ -129,10 +129,10 @@ class ReaderActivity : BaseActivity<ReaderViewModel, ActivityReaderBinding>(), R
         }
         if (PrefsHelper.getInstance().getBoolean("isNight", false)) {
             readWidget!!.setColors(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     this,
                     R.color.chapter_content_night
-                ), ColorCompat.getColor(this, R.color.colorPrimary)
+                ), ContextCompat.getColor(this, R.color.colorPrimary)
             )
         }
 

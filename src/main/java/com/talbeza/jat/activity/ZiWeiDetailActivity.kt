@@ -14,7 +14,7 @@ import com.talbeza.jat.base.ui.BaseActivity
 import com.talbeza.jat.base.vm.BaseViewModel
 import com.talbeza.jat.databinding.ActivityZiWeiDetailBinding
 import com.talbeza.jat.entiy.Param
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import config.AppConfig
 import ext.singleClick
 
@@ -74,8 +74,8 @@ class ZiWeiDetailActivity() : BaseActivity<BaseViewModel, ActivityZiWeiDetailBin
             val adapter = FragmentAdapter<Fragment>(supportFragmentManager, fragments)
             viewBinding.viewPager.adapter = adapter
             viewBinding.tabs.setHasIndicator(true)
-            viewBinding.tabs.setDefaultNormalColor(ColorCompat.getColor(this, com.za.talbeza.jat.R.color.color_main_bot_un))
-            viewBinding.tabs.setDefaultSelectedColor(ColorCompat.getColor(this, com.za.talbeza.jat.R.color.color_main_bot_in))
+            viewBinding.tabs.setDefaultNormalColor(ContextCompat.getColor(this, com.za.talbeza.jat.R.color.color_main_bot_un))
+            viewBinding.tabs.setDefaultSelectedColor(ContextCompat.getColor(this, com.za.talbeza.jat.R.color.color_main_bot_in))
             // Tab order must match the fragments list: 三合盘 is SanHeFragment, 飞星盘 is
             // FeiXinFragment.
             viewBinding.tabs.addTab(TabSegment.Tab("三合盘"))

@@ -36,7 +36,7 @@ import com.talbeza.jat.entiy.bs.CustomerModel
 import com.pelnovia.util.AppPreferences
 import com.pelnovia.util.GlideImageEngine
 import com.talbeza.jat.widget.CustomerNoticeView
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import keep.Keep
 import aop.MethodInvokee
 import app.layout.ShadowHelper
@@ -166,8 +166,8 @@ class CustomerChatActivity : AppCompatActivity() {
             }
         })
         val window = window
-        window.navigationBarColor = ColorCompat.getColor(this, R.color.customer_nav)
-        window.statusBarColor = ColorCompat.getColor(this, R.color.customer_nav)
+        window.navigationBarColor = ContextCompat.getColor(this, R.color.customer_nav)
+        window.statusBarColor = ContextCompat.getColor(this, R.color.customer_nav)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
 

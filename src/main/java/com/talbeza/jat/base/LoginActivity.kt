@@ -21,7 +21,7 @@ import com.talbeza.jat.core.data.obs
 import com.talbeza.jat.databinding.ActivityLoginBinding
 import com.pelnovia.util.AppPreferences
 import com.talbeza.jat.widget.PrivacyNotice
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import ext.isTrimEmpty
 import ext.singleClick
 import ext.textStringTrim
@@ -108,7 +108,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             }
 
             public override fun updateDrawState(ds: TextPaint) {
-                ds.color = ColorCompat.getColor(appContext, R.color.gray)
+                ds.color = ContextCompat.getColor(appContext, R.color.gray)
             }
         }).append("《隐私政策》").setClickSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -116,7 +116,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             }
 
             override fun updateDrawState(ds: TextPaint) {
-                ds.color = ColorCompat.getColor(appContext, R.color.color_privacy)
+                ds.color = ContextCompat.getColor(appContext, R.color.color_privacy)
             }
         }).append("、《用户协议》").setClickSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -124,7 +124,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
             }
 
             override fun updateDrawState(ds: TextPaint) {
-                ds.color = ColorCompat.getColor(appContext, R.color.color_privacy)
+                ds.color = ContextCompat.getColor(appContext, R.color.color_privacy)
             }
         })
         viewBinding.privacyTv.setText(spanUtils.create())

@@ -25,7 +25,7 @@ import com.talbeza.jat.databinding.ActivityRegisterBinding
 import com.talbeza.jat.entiy.bs.LoginUser
 import com.talbeza.jat.widget.PrivacyNotice
 import ext.singleClick
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.layout.ShadowHelper
 
 class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>() {
@@ -137,7 +137,7 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
-                    ds.color = ColorCompat.getColor(appContext, R.color.gray)
+                    ds.color = ContextCompat.getColor(appContext, R.color.gray)
                 }
             })
             .append("《隐私政策》")
@@ -147,7 +147,7 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
-                    ds.color = ColorCompat.getColor(appContext, R.color.color_privacy)
+                    ds.color = ContextCompat.getColor(appContext, R.color.color_privacy)
                 }
             })
             .append("、《用户协议》")
@@ -157,7 +157,7 @@ class RegisterActivity : BaseActivity<LoginViewModel, ActivityRegisterBinding>()
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
-                    ds.color = ColorCompat.getColor(appContext, R.color.color_privacy)
+                    ds.color = ContextCompat.getColor(appContext, R.color.color_privacy)
                 }
             })
         viewBinding.privacyTv.text = utils.create()

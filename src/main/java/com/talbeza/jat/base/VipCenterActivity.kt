@@ -29,7 +29,7 @@ import com.talbeza.jat.ext.util.chunkedIntoPairs
 import com.pelnovia.util.AppPreferences
 import com.pelnovia.util.DateUtils
 import com.talbeza.jat.widget.PrivacyNotice
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.layout.ShadowHelper
 import adapter.BaseListAdapter as QuickAdapter
 import ext.singleClick
@@ -116,7 +116,7 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
         }
 
         override fun updateDrawState(ds: TextPaint) {
-          ds.color = ColorCompat.getColor(appContext, R.color.gray)
+          ds.color = ContextCompat.getColor(appContext, R.color.gray)
         }
       })
       .append("《会员协议》")
@@ -128,7 +128,7 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
         }
 
         override fun updateDrawState(ds: TextPaint) {
-          ds.color = ColorCompat.getColor(appContext, R.color.color_privacy)
+          ds.color = ContextCompat.getColor(appContext, R.color.color_privacy)
         }
       })
     viewBinding.buyNow.text = builder.create()

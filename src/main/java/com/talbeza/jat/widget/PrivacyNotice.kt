@@ -1,7 +1,7 @@
 package com.talbeza.jat.widget
 
 import ext.ViewClickUtils
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Color
 import android.text.TextPaint
@@ -56,7 +56,7 @@ class PrivacyNotice(context: Context, type: String) : CenterPopupView(context) {
                     override fun updateDrawState(paint: TextPaint) {
                         // super is not called, so the link only gets recoloured and is not
                         // underlined.
-                        paint.color = ColorCompat.getColor(appContext, R.color.color_privacy)
+                        paint.color = ContextCompat.getColor(appContext, R.color.color_privacy)
                     }
                 })
                 .append("《用户协议》").setClickSpan(object : ClickableSpan() {
@@ -66,7 +66,7 @@ class PrivacyNotice(context: Context, type: String) : CenterPopupView(context) {
                     }
 
                     override fun updateDrawState(paint: TextPaint) {
-                        paint.color = ColorCompat.getColor(appContext, R.color.color_privacy)
+                        paint.color = ContextCompat.getColor(appContext, R.color.color_privacy)
                     }
                 })
                 .append("。\n    当点击同意后，即表示您已理解并同意协议内容，其对你产生法律约束力")
@@ -87,7 +87,7 @@ class PrivacyNotice(context: Context, type: String) : CenterPopupView(context) {
                     }
 
                     override fun updateDrawState(paint: TextPaint) {
-                        paint.color = ColorCompat.getColor(appContext, R.color.color_privacy)
+                        paint.color = ContextCompat.getColor(appContext, R.color.color_privacy)
                     }
                 })
                 .append("。\n    当点击同意后，即表示您已理解并同意该条款内容，该条款对你产生法律约束力")

@@ -1,7 +1,7 @@
 package com.talbeza.jat.widget
 
 import ext.ViewClickUtils
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Color
 import android.text.TextPaint
@@ -49,7 +49,7 @@ class PrivacyPopView(context: Context) : CenterPopupView(context) {
 
                 // super is not called, so the link keeps its colour without an underline.
                 override fun updateDrawState(paint: TextPaint) {
-                    paint.color = ColorCompat.getColor(appContext, com.za.talbeza.jat.R.color.color_privacy)
+                    paint.color = ContextCompat.getColor(appContext, com.za.talbeza.jat.R.color.color_privacy)
                 }
             })
             .append("和").append("《隐私政策》").setClickSpan(object :ClickableSpan(){
@@ -58,7 +58,7 @@ class PrivacyPopView(context: Context) : CenterPopupView(context) {
                         .withString("name","《隐私政策》").navigation()
                 }
                 override fun updateDrawState(paint: TextPaint) {
-                    paint.color = ColorCompat.getColor(appContext, com.za.talbeza.jat.R.color.color_privacy)
+                    paint.color = ContextCompat.getColor(appContext, com.za.talbeza.jat.R.color.color_privacy)
                 }
             }).append("向你说明我们会如何收集、存储、保护、使用及对外提供你的信息，并说明你享有的权利。\n  " +
                     "  我们将严格按照上述协议为您提供服务，保护您的信息安全，点击“同意”即表示您已阅读并同意全部条款，可以继续使用我们的产品和服务").create();

@@ -28,7 +28,7 @@ import com.talbeza.jat.databinding.PopVipCenterBinding
 import com.talbeza.jat.entiy.BaseModel
 import com.talbeza.jat.entiy.bs.VipGoods
 import ext.ViewClickUtils
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter4.viewholder.QuickViewHolder
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -117,7 +117,7 @@ class VipCenterView(context: Context) : BottomPopupView(context) {
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
-                    ds.color = ColorCompat.getColor(appContext, R.color.gray)
+                    ds.color = ContextCompat.getColor(appContext, R.color.gray)
                 }
             }).append("《会员协议》")
             .setClickSpan(object : ClickableSpan() {
@@ -128,7 +128,7 @@ class VipCenterView(context: Context) : BottomPopupView(context) {
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
-                    ds.color = ColorCompat.getColor(appContext, R.color.color_privacy)
+                    ds.color = ContextCompat.getColor(appContext, R.color.color_privacy)
                 }
             })
         binding.buyNow.text = builder.create()

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.za.talbeza.jat.R
 import com.talbeza.jat.databinding.PopBookMenuBinding
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter4.viewholder.QuickViewHolder
 
 /**
@@ -70,7 +70,7 @@ class BookMenuView(
             // A currentChapter of 0 or past the list end matches no position, so no row is
             // highlighted.
             if (currentChapter - 1 == position) {
-                holder.setTextColor(R.id.chapter_tv, ColorCompat.getColor(context, R.color.colorPrimary))
+                holder.setTextColor(R.id.chapter_tv, ContextCompat.getColor(context, R.color.colorPrimary))
             } else {
                 holder.setTextColor(R.id.chapter_tv, Color.BLACK)
             }
