@@ -21,8 +21,8 @@ import com.talbeza.jat.entiy.Param
 import com.talbeza.jat.entiy.bus.EventBean
 import com.talbeza.jat.entiy.bus.EventTags
 import config.AppConfig
-import org.greenrobot.eventbus.EventBus as EventDispatcher
-import org.greenrobot.eventbus.Subscribe as Subscriber
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
 import org.greenrobot.eventbus.ThreadMode
@@ -36,7 +36,7 @@ class HistFragment : BaseBindingFragment<HistViewModel, FragHistBinding>(),
     lateinit var histAdapter: SelectableHistoryAdapter
 
     override fun initView(savedInstanceState: Bundle?) {
-        EventDispatcher.getDefault().register(this)
+        EventBus.getDefault().register(this)
         binding.topBar.setTitle("记录")
         // The notice shows until the user dismisses it; a missing flag counts as true.
         if (Hawk.get(AppConfig.noticeKey,true)){
@@ -143,11 +143,11 @@ class HistFragment : BaseBindingFragment<HistViewModel, FragHistBinding>(),
     override fun onDestroyView() {
         super.onDestroyView()
         // Pairs with the register call in initView.
-        EventDispatcher.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun reFlash(event: EventBean) {
         if (event.tag == EventTags.FLASH_HIST){
             // Reset the paging and clear the rows before reloading, or the new first page would be

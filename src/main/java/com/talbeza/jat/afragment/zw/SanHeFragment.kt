@@ -24,7 +24,7 @@ import com.talbeza.jat.widget.SanHeView
 import adapter.DaXianAdapter
 import adapter.LiuNianAdapter
 import adapter.LiuYueAdapter
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import java.util.Date
 
 class SanHeFragment : BaseBindingFragment<SanHeViewModel, FragSanHeBinding>() {
@@ -246,7 +246,7 @@ class SanHeFragment : BaseBindingFragment<SanHeViewModel, FragSanHeBinding>() {
                     // FLASH_HIST is posted once, on the first success that has data. A success
                     // without data leaves the flag set.
                     if (isFirstLoad2) {
-                        EventDispatcher.getDefault().post(
+                        EventBus.getDefault().post(
                             EventBean(EventTags.FLASH_HIST)
                         )
                     }
