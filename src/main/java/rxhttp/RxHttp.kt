@@ -1,8 +1,8 @@
 package rxhttp
 
 import rxhttp.wrapper.cache.CacheStrategy
-import rxhttp.wrapper.callback.IConverter as Converter
-import rxhttp.wrapper.callback.ProgressCallback as RxHttpFactory
+import rxhttp.wrapper.callback.IConverter
+import rxhttp.wrapper.callback.ProgressCallback
 import app.config.ApiEndpoints
 import rxhttp.wrapper.entity.RangeHeader
 import rxhttp.wrapper.intercept.CacheInterceptor
@@ -11,7 +11,7 @@ import rxhttp.wrapper.intercept.ProgressInterceptor
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import rxhttp.wrapper.param.Param as ListFunction
+import rxhttp.wrapper.param.Param
 import rxhttp.wrapper.cache.CacheMode
 import rxhttp.wrapper.utils.LogUtil
 import java.util.concurrent.TimeUnit
@@ -20,11 +20,11 @@ import java.util.concurrent.TimeUnit
  * HTTP 请求发起类
  */
 
-open class RxHttp<P : ListFunction<P>, R : RxHttp<P, R>>(@JvmField protected val param: P) : RxHttpCore() {
+open class RxHttp<P : Param<P>, R : RxHttp<P, R>>(@JvmField protected val param: P) : RxHttpCore() {
     private var request: Request? = null //由 param 生成， Request Body 等的构造
      //connectTimeout, readTimeout, writeTimeout 都为 0 的时候直接使用okHttpClient,
      //否则在之上进行 newBuilder 进行构建，提高效率
-    private var converter: Converter = RxHttpPlugins.getConverter()
+    private var converter: IConverter = RxHttpPlugins.getConverter()
     private var okHttpClient: OkHttpClient = RxHttpPlugins.getOkHttpClient()
     override fun newCall(): Call {
         val request = buildRequest()
@@ -42,75 +42,75 @@ open class RxHttp<P : ListFunction<P>, R : RxHttp<P, R>>(@JvmField protected val
     companion object {
         @JvmStatic
         fun deleteBody(url: String, vararg formatArgs: Any): RxHttpBodyParam =
-            RxHttpBodyParam(ListFunction.deleteBody(formatUrl(url, *formatArgs)))
+            RxHttpBodyParam(Param.deleteBody(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun deleteForm(url: String, vararg formatArgs: Any): RxHttpMultipart =
-            RxHttpMultipart(ListFunction.deleteForm(formatUrl(url, *formatArgs)))
+            RxHttpMultipart(Param.deleteForm(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun deleteJson(url: String, vararg formatArgs: Any): RxHttpJsonParam =
-            RxHttpJsonParam(ListFunction.deleteJson(formatUrl(url, *formatArgs)))
+            RxHttpJsonParam(Param.deleteJson(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun deleteJsonArray(url: String, vararg formatArgs: Any): RxHttpJsonArrayParam =
-            RxHttpJsonArrayParam(ListFunction.deleteJsonArray(formatUrl(url, *formatArgs)))
+            RxHttpJsonArrayParam(Param.deleteJsonArray(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun get(url: String, vararg formatArgs: Any): RxHttpGet =
-            RxHttpGet(ListFunction.get(formatUrl(url, *formatArgs)))
+            RxHttpGet(Param.get(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun head(url: String, vararg formatArgs: Any): RxHttpGet =
-            RxHttpGet(ListFunction.head(formatUrl(url, *formatArgs)))
+            RxHttpGet(Param.head(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun patchBody(url: String, vararg formatArgs: Any): RxHttpBodyParam =
-            RxHttpBodyParam(ListFunction.patchBody(formatUrl(url, *formatArgs)))
+            RxHttpBodyParam(Param.patchBody(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun patchForm(url: String, vararg formatArgs: Any): RxHttpMultipart =
-            RxHttpMultipart(ListFunction.patchForm(formatUrl(url, *formatArgs)))
+            RxHttpMultipart(Param.patchForm(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun patchJson(url: String, vararg formatArgs: Any): RxHttpJsonParam =
-            RxHttpJsonParam(ListFunction.patchJson(formatUrl(url, *formatArgs)))
+            RxHttpJsonParam(Param.patchJson(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun patchJsonArray(url: String, vararg formatArgs: Any): RxHttpJsonArrayParam =
-            RxHttpJsonArrayParam(ListFunction.patchJsonArray(formatUrl(url, *formatArgs)))
+            RxHttpJsonArrayParam(Param.patchJsonArray(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun postBody(url: String, vararg formatArgs: Any): RxHttpBodyParam =
-            RxHttpBodyParam(ListFunction.postBody(formatUrl(url, *formatArgs)))
+            RxHttpBodyParam(Param.postBody(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun postForm(url: String, vararg formatArgs: Any): RxHttpMultipart =
-            RxHttpMultipart(ListFunction.postForm(formatUrl(url, *formatArgs)))
+            RxHttpMultipart(Param.postForm(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun postJson(url: String, vararg formatArgs: Any): RxHttpJsonParam =
-            RxHttpJsonParam(ListFunction.postJson(formatUrl(url, *formatArgs)))
+            RxHttpJsonParam(Param.postJson(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun postJsonArray(url: String, vararg formatArgs: Any): RxHttpJsonArrayParam =
-            RxHttpJsonArrayParam(ListFunction.postJsonArray(formatUrl(url, *formatArgs)))
+            RxHttpJsonArrayParam(Param.postJsonArray(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun putBody(url: String, vararg formatArgs: Any): RxHttpBodyParam =
-            RxHttpBodyParam(ListFunction.putBody(formatUrl(url, *formatArgs)))
+            RxHttpBodyParam(Param.putBody(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun putForm(url: String, vararg formatArgs: Any): RxHttpMultipart =
-            RxHttpMultipart(ListFunction.putForm(formatUrl(url, *formatArgs)))
+            RxHttpMultipart(Param.putForm(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun putJson(url: String, vararg formatArgs: Any): RxHttpJsonParam =
-            RxHttpJsonParam(ListFunction.putJson(formatUrl(url, *formatArgs)))
+            RxHttpJsonParam(Param.putJson(formatUrl(url, *formatArgs)))
 
         @JvmStatic
         fun putJsonArray(url: String, vararg formatArgs: Any): RxHttpJsonArrayParam =
-            RxHttpJsonArrayParam(ListFunction.putJsonArray(formatUrl(url, *formatArgs)))
+            RxHttpJsonArrayParam(Param.putJsonArray(formatUrl(url, *formatArgs)))
 
         /**
          * With no format args the url is used as is, so a literal '%' in it is not read as a
@@ -200,8 +200,8 @@ open class RxHttp<P : ListFunction<P>, R : RxHttp<P, R>>(@JvmField protected val
 
     override fun <T> tag(type: Class<in T>, any: T): R {
         param.tag(type, any)
-        if (type == RxHttpFactory::class.java) {
-            // A RxHttpFactory tag swaps in a copy of the client with a ProgressInterceptor. It
+        if (type == ProgressCallback::class.java) {
+            // A ProgressCallback tag swaps in a copy of the client with a ProgressInterceptor. It
             // must come before buildOkHttpClient() to be used, and each such tag adds one more
             // interceptor.
             okHttpClient = okHttpClient.newBuilder()
@@ -276,8 +276,8 @@ open class RxHttp<P : ListFunction<P>, R : RxHttp<P, R>>(@JvmField protected val
      * 设置Converter, 非必须调用
      * @param converter 数据转换器
      */
-     fun setConverter(converter: Converter) {
-        param.tag(Converter::class.java, converter)
+     fun setConverter(converter: IConverter) {
+        param.tag(IConverter::class.java, converter)
     }
 
     /**

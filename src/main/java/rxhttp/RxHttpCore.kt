@@ -2,8 +2,8 @@ package rxhttp
 
 import android.content.Context
 import android.net.Uri
-import rxhttp.wrapper.CallFactory as ObservableProvider
-import rxhttp.wrapper.ITag as ParserProvider
+import rxhttp.wrapper.CallFactory
+import rxhttp.wrapper.ITag
 import rxhttp.wrapper.callback.FileOsFactory
 import rxhttp.wrapper.callback.OsFactory
 import rxhttp.wrapper.callback.UriOsFactory
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import rxhttp.wrapper.utils.LogUtil
 import java.lang.reflect.Type
 
-abstract class RxHttpCore : ObservableProvider, ParserProvider {
+abstract class RxHttpCore : CallFactory, ITag {
 
     companion object {
         /**

@@ -1,8 +1,8 @@
 package rxhttp
 
-import rxhttp.wrapper.param.NoBodyParam as GetParam
+import rxhttp.wrapper.param.NoBodyParam
 
-open class RxHttpGet internal constructor(param: GetParam) : RxHttp<GetParam, RxHttpGet>(param) {
+open class RxHttpGet internal constructor(param: NoBodyParam) : RxHttp<NoBodyParam, RxHttpGet>(param) {
 
     /**
      * 若condition成立，则添加查询参数key-value

@@ -9,7 +9,7 @@ import rxhttp.wrapper.entity.FileRequestBody
 import rxhttp.wrapper.entity.UpFile
 import rxhttp.wrapper.entity.UriRequestBody
 import rxhttp.wrapper.utils.BodyFactory
-import rxhttp.wrapper.param.FormParam as MultipartParam
+import rxhttp.wrapper.param.FormParam
 import android.content.Context
 import android.net.Uri
 import java.io.File
@@ -18,7 +18,7 @@ import java.io.File
  * Builder for multipart bodies; every add method returns this same instance so calls can be
  * chained.
  */
-open class RxHttpMultipart internal constructor(param: MultipartParam) : RxHttpAbstract<MultipartParam, RxHttpMultipart>(param) {
+open class RxHttpMultipart internal constructor(param: FormParam) : RxHttpAbstract<FormParam, RxHttpMultipart>(param) {
 
     /**
      * 若condition成立，则添加普通key-value
