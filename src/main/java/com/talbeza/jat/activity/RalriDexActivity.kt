@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import com.lxj.xpopup.interfaces.SimpleCallback as SimplePopupCallback
-import com.nlf.calendar.Lunar as LunarDate
-import com.nlf.calendar.Solar as SolarDate
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
 import ext.singleClick
 import com.lxj.xpopup.core.BasePopupView
 import com.therouter.TheRouter
@@ -28,7 +28,7 @@ import java.util.Date
 
 class RalriDexActivity : BaseActivity<BaseDataViewModel, ActivityRalridexBinding>() {
     private var popupView: BasePopupView? = null
-    var solarDate: SolarDate? = null
+    var solarDate: Solar? = null
     var selectedDate: DateSelectData? = null
 
     //上一次选择的日期方式
@@ -50,7 +50,7 @@ class RalriDexActivity : BaseActivity<BaseDataViewModel, ActivityRalridexBinding
         // Starts from the current moment with the hour treated as known.
         timeKnown = true
         viewBinding.dateTv.text = date2String(Date(), "yyyy-MM-dd HH:mm")
-        solarDate = SolarDate.fromDate(Date())
+        solarDate = Solar.fromDate(Date())
         singleClick(viewBinding.dateRl) {
             showSelectDate()
         }
@@ -139,7 +139,7 @@ class RalriDexActivity : BaseActivity<BaseDataViewModel, ActivityRalridexBinding
                     }).asCustom(
                         DateSelectView(this@RalriDexActivity, selectMode, solarDate, selectedDate!!)
                             .setCallBack(object : DateSelectView.OnDateSelectListener {
-                                override fun onSelected(lunar: LunarDate, timeKnown: Boolean) {
+                                override fun onSelected(lunar: Lunar, timeKnown: Boolean) {
                                     // Records the confirmed mode, so the later dismissal sees both
                                     // modes equal and keeps it.
                                     lastSelectMode = selectMode

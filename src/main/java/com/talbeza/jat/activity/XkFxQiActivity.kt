@@ -2,8 +2,8 @@ package com.talbeza.jat.activity
 
 import aop.cutSuspend
 import ext.singleClick
-import com.nlf.calendar.Lunar as LunarInfo
-import com.nlf.calendar.Solar as CalendarDate
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
 import android.os.Bundle
 import android.text.TextUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -34,7 +34,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
 
     var previousSelectType = 0
 
-    var lunarDate: CalendarDate? = null
+    var lunarDate: Solar? = null
 
     val xkFxParams = XkFxParams()
 
@@ -75,7 +75,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
             hourKnown = true
             dateTv.text = DateUtils.date2String(Date(), "yyyy-MM-dd HH:mm")
             lunarDate =
-                CalendarDate.fromDate(Date())
+                Solar.fromDate(Date())
 
             dateRl.singleClick {
                 showSelectDate()
@@ -159,7 +159,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
                             lunarDate,
                             App.dateSelectData!!
                         ).setCallBack(object : DateSelectView.OnDateSelectListener {
-                            override fun onSelected(lunarInfo: LunarInfo, hourKnwon: Boolean) {
+                            override fun onSelected(lunarInfo: Lunar, hourKnwon: Boolean) {
 
                                 // Record the tab as confirmed. onTabSelected changes selectType
                                 // while the user browses, and onDismiss falls back to this value,

@@ -1,6 +1,6 @@
 package com.talbeza.jat.entiy.date
 
-import com.nlf.calendar.LunarMonth as Month
+import com.nlf.calendar.LunarMonth
 import com.nlf.calendar.SolarMonth
 import com.github.gzuliyujiang.wheelview.contract.TextProvider
 
@@ -9,7 +9,7 @@ import com.github.gzuliyujiang.wheelview.contract.TextProvider
  * throw.
  */
 class DateModel(var timeStr:String?, var timeInt:Int): TextProvider{
-    var month: Month?=null
+    var month: LunarMonth?=null
     var solarMonth: SolarMonth?=null
     override fun provideText(): String {
       return  timeStr.toString()
@@ -17,9 +17,9 @@ class DateModel(var timeStr:String?, var timeInt:Int): TextProvider{
 
     /**
      * A bare null third argument matches both secondary constructors, so it must be typed as
-     * Month? or SolarMonth?.
+     * LunarMonth? or SolarMonth?.
      */
-    constructor(timeStr:String?, timeInt:Int, month: Month?):this(timeStr,timeInt){
+    constructor(timeStr:String?, timeInt:Int, month: LunarMonth?):this(timeStr,timeInt){
         this.month=month
     }
     constructor(timeStr:String?, timeInt:Int, solarMonth: SolarMonth?):this(timeStr,timeInt){
