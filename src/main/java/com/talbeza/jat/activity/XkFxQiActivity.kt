@@ -34,7 +34,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
 
     var previousSelectType = 0
 
-    var lunarDate: Solar? = null
+    var solarDate: Solar? = null
 
     val xkFxParams = XkFxParams()
 
@@ -74,7 +74,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
             // the next line.
             hourKnown = true
             dateTv.text = DateUtils.date2String(Date(), "yyyy-MM-dd HH:mm")
-            lunarDate =
+            solarDate =
                 Solar.fromDate(Date())
 
             dateRl.singleClick {
@@ -156,7 +156,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
                         DateSelectView(
                             this@XkFxQiActivity,
                             selectType,
-                            lunarDate,
+                            solarDate,
                             App.dateSelectData!!
                         ).setCallBack(object : DateSelectView.OnDateSelectListener {
                             override fun onSelected(lunarInfo: Lunar, hourKnwon: Boolean) {
@@ -166,14 +166,14 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
                                 // so a dismissal without confirming returns to the last confirmed
                                 // tab.
                                 previousSelectType = selectType
-                                lunarDate = lunarInfo.solar
+                                solarDate = lunarInfo.solar
                                 hourKnown = hourKnwon
 
-                                // reSetSolar runs off the main thread. It reads lunarDate when the
+                                // reSetSolar runs off the main thread. It reads solarDate when the
                                 // thread starts, not when the callback was invoked.
                                 thread {
                                     App.dateSelectData?.reSetSolar(
-                                        lunarDate!!, hourKnwon, selectType
+                                        solarDate!!, hourKnwon, selectType
                                     )
                                 }
 
