@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import com.lxj.xpopup.interfaces.SimpleCallback as SimplePopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.nlf.calendar.Lunar
 import com.nlf.calendar.Solar
 import ext.singleClick
@@ -125,7 +125,7 @@ class RalriDexActivity : BaseActivity<BaseDataViewModel, ActivityRalridexBinding
                     .hasShadowBg(false)
                     .hasStatusBar(false)
                     .hasNavigationBar(false)
-                    .setPopupCallback(object : SimplePopupCallback() {
+                    .setPopupCallback(object : SimpleCallback() {
                         // Switching tabs changes selectMode at once. If the popup closes without a
                         // confirmed selection, lastSelectMode still holds the old mode, so the
                         // picker's mode is rolled back.

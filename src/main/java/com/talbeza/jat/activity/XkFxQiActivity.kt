@@ -22,7 +22,7 @@ import com.pelnovia.util.DateUtils
 import com.talbeza.jat.widget.SelectInfoView
 import com.talbeza.jat.widget.view.DateSelectView
 import app.layout.ShadowHelper
-import com.lxj.xpopup.interfaces.SimpleCallback as PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import java.util.Date
 import kotlin.concurrent.thread
 
@@ -140,7 +140,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
                     .dismissOnTouchOutside(false)
                     .enableDrag(false)
                     .isViewMode(false)
-                    .setPopupCallback(object : PopupCallback() {
+                    .setPopupCallback(object : SimpleCallback() {
                         override fun onDismiss(view: BasePopupView) {
                             super.onDismiss(view)
                             // 关闭弹窗时恢复上次确认的选项卡
