@@ -23,14 +23,14 @@ import com.talbeza.jat.entiy.bus.EventTags
 import config.AppConfig
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadMoreListener
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as RefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import org.greenrobot.eventbus.ThreadMode
-import com.scwang.smart.refresh.layout.api.RefreshLayout as RefreshContainer
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class HistFragment : BaseBindingFragment<HistViewModel, FragHistBinding>(),
-    RefreshListener,
-    LoadMoreListener {
+    OnRefreshListener,
+    OnLoadMoreListener {
 
 
     lateinit var histAdapter: SelectableHistoryAdapter
@@ -131,7 +131,7 @@ class HistFragment : BaseBindingFragment<HistViewModel, FragHistBinding>(),
     }
 
 
-    override fun onLoadMore(refreshLayout: RefreshContainer) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         loadData{
             hostActivity.runOnUiThread{
                 histAdapter.notifyDataSetChanged()
@@ -163,7 +163,7 @@ class HistFragment : BaseBindingFragment<HistViewModel, FragHistBinding>(),
         }
     }
 
-    override fun onRefresh(refreshLayout: RefreshContainer) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         pageNumber = 1
         paramList.clear()
         histAdapter.notifyDataSetChanged()
@@ -175,8 +175,8 @@ class HistFragment : BaseBindingFragment<HistViewModel, FragHistBinding>(),
 
 
     @PermissionLogin
-    fun toRefresh(refreshLayout: RefreshContainer) = cut("toRefresh", refreshLayout)
-    fun `toRefresh$$AndroidAOP`(refreshLayout: RefreshContainer) {
+    fun toRefresh(refreshLayout: RefreshLayout) = cut("toRefresh", refreshLayout)
+    fun `toRefresh$$AndroidAOP`(refreshLayout: RefreshLayout) {
         loadData{
             hostActivity.runOnUiThread{
                 histAdapter.notifyDataSetChanged()
