@@ -1,7 +1,7 @@
 package view.alpha
 
 import android.view.View
-import com.qmuiteam.qmui.util.QMUIResHelper as AttrUtils
+import com.qmuiteam.qmui.util.QMUIResHelper
 import com.za.talbeza.jat.R
 import java.lang.ref.WeakReference
 
@@ -27,13 +27,13 @@ class ViewAlphaController(target: View, pressedAlpha: Float = 0.5f, disabledAlph
 
     init {
         // Theme attributes override the given alphas when set
-        val pressedAlpha = AttrUtils.getAttrFloatValue(target.context, R.attr.ui_alpha_pressed)
+        val pressedAlpha = QMUIResHelper.getAttrFloatValue(target.context, R.attr.ui_alpha_pressed)
         // A zero attribute is treated as unset, so a theme cannot force alpha 0.
         if (pressedAlpha != 0.0f) {
             this.pressedAlpha = pressedAlpha
         }
 
-        val disabledAlpha = AttrUtils.getAttrFloatValue(target.context, R.attr.ui_alpha_disabled)
+        val disabledAlpha = QMUIResHelper.getAttrFloatValue(target.context, R.attr.ui_alpha_disabled)
         if (disabledAlpha != 0.0f) {
             this.disabledAlpha = disabledAlpha
         }
