@@ -31,7 +31,7 @@ import com.pelnovia.util.DateUtils
 import com.talbeza.jat.widget.PrivacyNotice
 import androidx.core.content.ContextCompat
 import app.layout.ShadowHelper
-import adapter.BaseListAdapter as QuickAdapter
+import adapter.BaseListAdapter
 import ext.singleClick
 import com.chad.library.adapter4.viewholder.QuickViewHolder
 
@@ -232,7 +232,7 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
     }
     updatePayWays()
   }
-  class IndexAdapter : QuickAdapter<Int, QuickViewHolder>() {
+  class IndexAdapter : BaseListAdapter<Int, QuickViewHolder>() {
 
     @JvmField
     var selectedIndex = 0
@@ -264,7 +264,7 @@ class VipCenterActivity : BasePayActivity<VipCenterViewModel, ActivityVipCenterB
     }
   }
 
-  class GoodsAdapter : QuickAdapter<List<VipGoods>, QuickViewHolder>() {
+  class GoodsAdapter : BaseListAdapter<List<VipGoods>, QuickViewHolder>() {
 
     override fun convert(holder: QuickViewHolder, position: Int, item: List<VipGoods>?) {
       // Every page holds at least one goods, so the first card is always bound.

@@ -24,7 +24,7 @@ import com.talbeza.jat.entiy.SanHeResult
 import com.talbeza.jat.widget.view.SanHePalaceMagnify
 import app.layout.ShadowHelper
 import com.chad.library.adapter4.viewholder.QuickViewHolder
-import adapter.BaseListAdapter as BaseAdapter
+import adapter.BaseListAdapter
 
 class SanHeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : ConstraintLayout(context, attrs, defStyleAttr) {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -68,7 +68,7 @@ class SanHeView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : Con
     /**
      * 大运adapter
      */
-    class DaYunAdapter : BaseAdapter<DaYun, QuickViewHolder>() {
+    class DaYunAdapter : BaseListAdapter<DaYun, QuickViewHolder>() {
         override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder = QuickViewHolder(R.layout.item_sh_dayun, parent)
         /**
          * A null item leaves all three text fields set to null.

@@ -38,7 +38,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import rxhttp.RxHttp
-import adapter.BaseListAdapter as BaseQuickAdapter
+import adapter.BaseListAdapter
 
 /**
  * Bottom sheet for buying VIP; shows one offered plan, takes agreement consent and creates an
@@ -282,7 +282,7 @@ class VipCenterView(context: Context) : BottomPopupView(context) {
         }
     }
 
-    class GoodsAdapter : BaseQuickAdapter<VipGoods, QuickViewHolder>() {
+    class GoodsAdapter : BaseListAdapter<VipGoods, QuickViewHolder>() {
         override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,

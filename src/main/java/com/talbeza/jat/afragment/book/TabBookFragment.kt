@@ -10,7 +10,7 @@ import com.talbeza.jat.astate.BookViewModel
 import com.talbeza.jat.databinding.FragTabbookBinding
 import com.talbeza.jat.entiy.BookModel
 import com.chad.library.adapter4.viewholder.QuickViewHolder
-import adapter.BaseListAdapter as BaseQuickAdapter
+import adapter.BaseListAdapter
 
 class TabBookFragment : BaseBindingFragment<BookViewModel, FragTabbookBinding>() {
     lateinit var bookAdapter: BookAdapter
@@ -47,7 +47,7 @@ class TabBookFragment : BaseBindingFragment<BookViewModel, FragTabbookBinding>()
     /**
      * Binds only the item name, to both the name and title views; a null item passes null text.
      */
-    class BookAdapter : BaseQuickAdapter<BookModel, QuickViewHolder>() {
+    class BookAdapter : BaseListAdapter<BookModel, QuickViewHolder>() {
         override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,

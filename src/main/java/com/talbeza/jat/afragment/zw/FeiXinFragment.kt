@@ -6,7 +6,7 @@ import adapter.LiuNianAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
-import app.ui.base.BaseBindingFragment as BaseFragment
+import app.ui.base.BaseBindingFragment
 import com.nlf.calendar.Solar
 import com.therouter.TheRouter
 import com.talbeza.jat.annotation.PermissionFun
@@ -22,7 +22,7 @@ import com.pelnovia.util.TimeShiftUtils
 import com.talbeza.jat.widget.FeiXinView
 import java.util.Date
 
-class FeiXinFragment : BaseFragment<FeiXinViewModel, FragFeiXinBinding>() {
+class FeiXinFragment : BaseBindingFragment<FeiXinViewModel, FragFeiXinBinding>() {
     @JvmField
     var inputParam: Param? = null
 

@@ -43,7 +43,7 @@ import com.chad.library.adapter4.viewholder.QuickViewHolder
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener
 import com.chad.library.adapter4.BaseMultiItemAdapter
-import adapter.BaseListAdapter as BaseQuickAdapter
+import adapter.BaseListAdapter
 import java.util.Date
 
 class DateSelectView : BottomPopupView {
@@ -1026,7 +1026,7 @@ class DateSelectView : BottomPopupView {
      * matches. The list must be non-empty.
      */
     class ResultAdapter :
-        BaseQuickAdapter<Pair<Boolean, List<GanzhiResultModel>>, QuickViewHolder>() {
+        BaseListAdapter<Pair<Boolean, List<GanzhiResultModel>>, QuickViewHolder>() {
         override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,
@@ -1131,7 +1131,7 @@ class DateSelectView : BottomPopupView {
      * comparing it with the position.
      */
     class ResultIndexAdapter :
-        BaseQuickAdapter<Int, QuickViewHolder>() {
+        BaseListAdapter<Int, QuickViewHolder>() {
 
         private var selectedIndex: Int = 0
 
@@ -1177,7 +1177,7 @@ class DateSelectView : BottomPopupView {
     /**
      * Draws one pillar cell, colored by the element of its name through WuxingColor.
      */
-    class TopAdapter : BaseQuickAdapter<SiZhuModel, QuickViewHolder>() {
+    class TopAdapter : BaseListAdapter<SiZhuModel, QuickViewHolder>() {
         override fun onCreateViewHolder(
             context: Context,
             parent: ViewGroup,
