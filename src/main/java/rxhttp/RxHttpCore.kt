@@ -7,8 +7,8 @@ import rxhttp.wrapper.ITag
 import rxhttp.wrapper.callback.FileOsFactory
 import rxhttp.wrapper.callback.OsFactory
 import rxhttp.wrapper.callback.UriOsFactory
-import app.net.BodyConverter as Parser
-import app.net.TypedBodyConverter as SimpleParser
+import app.net.BodyConverter
+import app.net.TypedBodyConverter
 import rxhttp.wrapper.parse.StreamParser
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import rxhttp.wrapper.utils.LogUtil
@@ -34,16 +34,16 @@ abstract class RxHttpCore : CallFactory, ITag {
      * @param type 解析具体的泛型类型
      */
     fun <T> toObservable(type: Type): ObservableCall<T> {
-        // The Type is wrapped in a SimpleParser, so this uses the same path as the parser
+        // The Type is wrapped in a TypedBodyConverter, so this uses the same path as the parser
         // overload.
-        return toObservable(SimpleParser.wrap(type))
+        return toObservable(TypedBodyConverter.wrap(type))
     }
 
     /**
      * 使用指定的解析器解析请求结果
      * @param parser 解析器
      */
-    fun <T> toObservable(parser: Parser<T>): ObservableCall<T> {
+    fun <T> toObservable(parser: BodyConverter<T>): ObservableCall<T> {
         return ObservableCall(this, parser)
     }
 
