@@ -203,7 +203,7 @@ class App(override val viewModelStore: ViewModelStore = ViewModelStore()) : Appl
                     // The rejection callback reaches the target only when it implements
                     // PermissionResultCallback and not every permission was granted.
                     if (!allGranted && target is PermissionResultCallback) {
-                        (target as PermissionResultCallback).onPermissionResult(
+                        target.onPermissionResult(
                             permission,
                             permissions
                         )
