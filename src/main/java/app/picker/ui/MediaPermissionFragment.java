@@ -1,5 +1,6 @@
 package app.picker.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -78,8 +79,7 @@ public class MediaPermissionFragment extends com.luck.picture.lib.basic.PictureC
     @Override // androidx.fragment.app.Fragment
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 is RESULT_CANCELED
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             onKeyBackFragmentFinish();
         }
     }
