@@ -136,9 +136,8 @@ class ReaderActivity : BaseActivity<ReaderViewModel, ActivityReaderBinding>(), R
             )
         }
 
-        val params = FrameLayout.LayoutParams(-1, -1)
-        // Existing views are cleared so that exactly one page widget fills the frame. -1 is
-        // MATCH_PARENT for both sides.
+        val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+        // Existing views are cleared so that exactly one page widget fills the frame.
         viewBinding.flReadWidget.removeAllViews()
         viewBinding.flReadWidget.addView(readWidget, params)
     }

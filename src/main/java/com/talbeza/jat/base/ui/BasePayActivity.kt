@@ -62,7 +62,7 @@ abstract class BasePayActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVbAct
     private fun showPayPage(url: String, container: ViewGroup) {
         val web = payWebView ?: WebView(this).also {
             payWebView = it
-            container.addView(it, ViewGroup.LayoutParams(-1, -1))
+            container.addView(it, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         }
         web.settings.javaScriptEnabled = true
         web.webViewClient = object : WebViewClient() {
