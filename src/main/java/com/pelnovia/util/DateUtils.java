@@ -1,6 +1,7 @@
 package com.pelnovia.util;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.nlf.calendar.Lunar;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -33,5 +34,10 @@ public final class DateUtils {
 
     public static SimpleDateFormat getSafeDateFormat(String pattern) {
         return TimeUtils.getSafeDateFormat(pattern);
+    }
+
+    /** The lunar month's number as labels show it: lunar-java gives a leap month as negative, shown as 闰8. */
+    public static String lunarMonthText(Lunar lunar) {
+        return lunar.getMonth() < 0 ? "闰" + -lunar.getMonth() : String.valueOf(lunar.getMonth());
     }
 }

@@ -20,6 +20,7 @@ import com.talbeza.jat.entiy.PaiPanParam
 import com.talbeza.jat.entiy.date.DateSelectData
 import com.talbeza.jat.ext.util.toast
 import com.pelnovia.util.DateUtils.date2String
+import com.pelnovia.util.DateUtils.lunarMonthText
 import com.pelnovia.util.DateUtils.string2Date
 import com.talbeza.jat.widget.view.DateSelectView
 import kotlin.concurrent.thread
@@ -164,7 +165,7 @@ class RalriDexActivity : BaseActivity<BaseDataViewModel, ActivityRalridexBinding
                                                 "yyyy-MM-dd HH:mm:ss"
                                             ), "HH:mm"
                                         )
-                                        viewBinding.dateTv.text = lunar.year.toString() + "年" + (if (lunar.month < 0) "闰" + (-lunar.month) else lunar.month.toString()) + "月" + lunar.day + "  " + time
+                                        viewBinding.dateTv.text = lunar.year.toString() + "年" + lunarMonthText(lunar) + "月" + lunar.day + "  " + time
                                     } else if (selectMode == 0) {
                                         if (!timeKnown) {
                                             viewBinding.dateTv.text = date2String(

@@ -190,7 +190,7 @@ class XkFxQiActivity : BaseActivity<BaseDataViewModel, ActivityXkfxQiBinding>() 
                                             ), "HH:mm"
                                         )
                                     viewBinding.dateTv.text =
-                                        lunarInfo.year.toString() + "年" + (if (lunarInfo.month < 0) "闰" + (-lunarInfo.month) else lunarInfo.month.toString()) + "月" + lunarInfo.day.toString() + "  " + hStr
+                                        lunarInfo.year.toString() + "年" + DateUtils.lunarMonthText(lunarInfo) + "月" + lunarInfo.day.toString() + "  " + hStr
                                 } else if (selectType == 0) {
                                     if (!hourKnwon) {
                                         viewBinding.dateTv.text = TimeUtils.date2String(

@@ -21,6 +21,7 @@ import com.talbeza.jat.databinding.FragHomeBinding
 import com.talbeza.jat.entiy.Param
 import com.talbeza.jat.entiy.date.DateSelectData
 import com.talbeza.jat.ext.util.toast
+import com.pelnovia.util.DateUtils
 import com.pelnovia.util.SolarTimeConverter
 import com.talbeza.jat.widget.view.AddressSelectView
 import com.talbeza.jat.widget.view.DateSelectView
@@ -115,7 +116,7 @@ class HomeFragment : BindingFragment<BaseDataViewModel, FragHomeBinding>() {
                                             "HH:mm"
                                         )
                                     mViewBind.birthDateTv.text =
-                                        lunar.year.toString() + "年" + (if (lunar.month < 0) "闰" + (-lunar.month) else lunar.month.toString()) + "月" + lunar.day.toString() + "  " + str
+                                        lunar.year.toString() + "年" + DateUtils.lunarMonthText(lunar) + "月" + lunar.day.toString() + "  " + str
                                 } else if (calendarType == 0) {
                                     if (!unknown) {
                                         mViewBind.birthDateTv.text =

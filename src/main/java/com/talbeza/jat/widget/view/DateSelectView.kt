@@ -1066,7 +1066,7 @@ class DateSelectView : BottomPopupView {
                 )
                 holder.setText(
                     R.id.lunar_tv,
-                    lunar1.year.toString() + "年" + (if (lunar1.month < 0) "闰" + (-lunar1.month) else lunar1.month.toString()) + "月" + lunar1.day + "  " + lunar1.timeZhi + "时"
+                    lunar1.year.toString() + "年" + DateUtils.lunarMonthText(lunar1) + "月" + lunar1.day + "  " + lunar1.timeZhi + "时"
                 )
 
                 // The second card is hidden when the row holds only one match, as with the last
@@ -1090,7 +1090,7 @@ class DateSelectView : BottomPopupView {
                     )
                     holder.setText(
                         R.id.lunar_tv2,
-                        lunar2.year.toString() + "年" + (if (lunar2.month < 0) "闰" + (-lunar2.month) else lunar2.month.toString()) + "月" + lunar2.day + "  " + lunar2.timeZhi + "时"
+                        lunar2.year.toString() + "年" + DateUtils.lunarMonthText(lunar2) + "月" + lunar2.day + "  " + lunar2.timeZhi + "时"
                     )
                 } else {
                     //隐藏第二个
@@ -1100,7 +1100,7 @@ class DateSelectView : BottomPopupView {
                 holder.setText(R.id.calendar_tv, lunar1!!.solar.toString() + "  时辰未知")
                 holder.setText(
                     R.id.lunar_tv,
-                    lunar1.year.toString() + "年" + (if (lunar1.month < 0) "闰" + (-lunar1.month) else lunar1.month.toString()) + "月" + lunar1.day + "  时辰未知"
+                    lunar1.year.toString() + "年" + DateUtils.lunarMonthText(lunar1) + "月" + lunar1.day + "  时辰未知"
                 )
                 if (list.size > 1) {
                     if (list[1].select) {
@@ -1116,7 +1116,7 @@ class DateSelectView : BottomPopupView {
                     holder.setText(R.id.calendar_tv2, lunar2!!.solar.toString() + "  时辰未知")
                     holder.setText(
                         R.id.lunar_tv2,
-                        lunar2.year.toString() + "年" + (if (lunar2.month < 0) "闰" + (-lunar2.month) else lunar2.month.toString()) + "月" + lunar2.day + "  时辰未知"
+                        lunar2.year.toString() + "年" + DateUtils.lunarMonthText(lunar2) + "月" + lunar2.day + "  时辰未知"
                     )
                 } else {
                     //隐藏第二个
