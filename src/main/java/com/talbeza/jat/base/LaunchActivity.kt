@@ -126,6 +126,7 @@ class LaunchActivity : BaseActivity<AppInitViewModel, ActivityLaunchBinding>() {
      * finish so both screens change without animation.
      */
     fun goToMain() {
+        if (isFinishing) return
         startActivity(Intent(this, MainActivity::class.java))
         finish()
         overridePendingTransition(R.anim.no_anim, R.anim.no_anim)
@@ -205,7 +206,7 @@ class LaunchActivity : BaseActivity<AppInitViewModel, ActivityLaunchBinding>() {
                         // Caps the ad's time on screen at 6 s after rendering, even if it never
                         // reports a close.
                         viewBinding.splashContainer.postDelayed({
-                            if (!isFinishing) goToMain()
+                            goToMain()
                         }, 6000)
                         // The SDK's skip button is hidden because jumpBt, shown in onSplashAdShow
                         // and wired in initView, does the skipping.
