@@ -90,6 +90,8 @@ class PrivacyActivity: BaseActivity<PrivacyViewModel, ActivityPrivacyBinding>() 
 
         viewBinding.webView.webViewClient = object : WebViewClient() {
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+                // A failed image or script leaves the page; only a page that fails to load is replaced.
+                if (request?.isForMainFrame != true) return
                 viewBinding.webView.clearHistory()
                 viewBinding.webView.clearCache(true)
                 viewBinding.webView.loadUrl("file:///android_asset/errorboat.html")

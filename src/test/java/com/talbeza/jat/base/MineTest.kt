@@ -30,13 +30,28 @@ class MineTest {
         val privacy = Starts.next()
         assertEquals("《隐私政策》", privacy.intent.getStringExtra("name"))
         assertTrue(Screens.waitFor({ Screens.texts(privacy).any { it.startsWith("[web http") } }, 8000))
-        val web = org.robolectric.Shadows.shadowOf(privacy.findViewById<android.webkit.WebView>(R.id.webView)!!)
+        val webView = privacy.findViewById<android.webkit.WebView>(R.id.webView)!!
+        val web = org.robolectric.Shadows.shadowOf(webView)
+        val page = web.lastLoadedUrl
+        web.webViewClient.onReceivedError(webView, failed(mainFrame = false), null) // an image of the page fails
+        assertEquals(page, web.lastLoadedUrl)
         listOf("page", "page#section2").forEach(web::pushEntryToHistory) // the page, then a link followed in it
         privacy.onBackPressed()
         assertEquals(1, web.goBackInvocations)
         assertFalse(privacy.isFinishing)
         privacy.onBackPressed()
         assertTrue(privacy.isFinishing)
+        web.webViewClient.onReceivedError(webView, failed(mainFrame = true), null) // the page itself fails
+        assertEquals("file:///android_asset/errorboat.html", web.lastLoadedUrl)
+    }
+
+    private fun failed(mainFrame: Boolean) = object : android.webkit.WebResourceRequest {
+        override fun getUrl() = android.net.Uri.parse("http://127.0.0.1/logo.png")
+        override fun isForMainFrame() = mainFrame
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
     @Test
