@@ -60,8 +60,22 @@ public class DiskResponseCache implements CacheStore {
                 }
             }
         } else {
-            // Without a memory cache, the disk file gets only the entries from this call.
+            // Without a memory cache, the entries already on the host's disk file are kept and
+            // this call's entries are added to them.
             entriesHash = new ConcurrentHashMap<>();
+            DiskLruCache.Snapshot snapshot = null;
+            try {
+                snapshot = getDiskCache().get(md5(url));
+                if (snapshot != null) {
+                    for (Cookie entry : parseEntries(requirement, snapshot.getSource(0))) {
+                        entriesHash.put(entryKey(entry), entry);
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                DiskCacheUtils.closeQuietly(snapshot);
+            }
         }
         for (Cookie entry : needStore) {
             // An entry with the same name, domain, path and secure flag replaces the earlier one.
