@@ -62,20 +62,7 @@ public class DiskResponseCache implements CacheStore {
         } else {
             // Without a memory cache, the entries already on the host's disk file are kept and
             // this call's entries are added to them.
-            entriesHash = new ConcurrentHashMap<>();
-            DiskLruCache.Snapshot snapshot = null;
-            try {
-                snapshot = getDiskCache().get(md5(url));
-                if (snapshot != null) {
-                    for (Cookie entry : parseEntries(requirement, snapshot.getSource(0))) {
-                        entriesHash.put(entryKey(entry), entry);
-                    }
-                }
-            } catch (Exception e) {
-                e.printStackTrace();
-            } finally {
-                DiskCacheUtils.closeQuietly(snapshot);
-            }
+            entriesHash = readDiskEntries(requirement);
         }
         for (Cookie entry : needStore) {
             // An entry with the same name, domain, path and secure flag replaces the earlier one.
@@ -115,16 +102,28 @@ public class DiskResponseCache implements CacheStore {
                 return filterValid(requirement, entriesHash);
             }
         }
-        entriesHash = new ConcurrentHashMap<>();
+        entriesHash = readDiskEntries(requirement);
+        // Empty results are not cached in memory, so the next read tries the disk again.
+        if (this.memoryCache != null && !entriesHash.isEmpty()) {
+            this.memoryCache.put(url, (ConcurrentHashMap<String, Cookie>) entriesHash);
+        }
+        return filterValid(requirement, entriesHash);
+    }
+
+    /**
+     * The entries in the host's disk file, keyed by entryKey. Empty when there is no disk cache,
+     * no file for the host, or the file cannot be read.
+     */
+    public final ConcurrentHashMap<String, Cookie> readDiskEntries(HttpUrl requirement) {
+        ConcurrentHashMap<String, Cookie> entriesHash = new ConcurrentHashMap<>();
         DiskLruCache cache = getDiskCache();
         if (cache != null) {
             DiskLruCache.Snapshot snapshot = null;
             try {
-                snapshot = cache.get(md5(url));
+                snapshot = cache.get(md5(requirement.host()));
                 if (snapshot == null) {
-                    // When no file exists for the host, an empty list is returned and nothing is
-                    // cached.
-                    return Collections.emptyList();
+                    // When no file exists for the host, nothing is read.
+                    return entriesHash;
                 }
                 for (Cookie entry : parseEntries(requirement, snapshot.getSource(0))) {
                     entriesHash.put(entryKey(entry), entry);
@@ -136,11 +135,7 @@ public class DiskResponseCache implements CacheStore {
                 DiskCacheUtils.closeQuietly(snapshot);
             }
         }
-        // Empty results are not cached in memory, so the next read tries the disk again.
-        if (this.memoryCache != null && !entriesHash.isEmpty()) {
-            this.memoryCache.put(url, (ConcurrentHashMap<String, Cookie>) entriesHash);
-        }
-        return filterValid(requirement, entriesHash);
+        return entriesHash;
     }
 
     public final List<Cookie> parseEntries(HttpUrl request, Source stream) throws IOException {
